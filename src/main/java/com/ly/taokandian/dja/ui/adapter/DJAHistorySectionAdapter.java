@@ -1,0 +1,89 @@
+package com.ly.taokandian.dja.ui.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.ConvertUtils;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.load.d;
+import com.bumptech.glide.load.engine.j;
+import com.bumptech.glide.load.resource.bitmap.i;
+import com.bumptech.glide.load.resource.bitmap.x;
+import com.bumptech.glide.request.h;
+import com.chad.library.adapter.base.BaseSectionMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.longyun.quicklook.R;
+import com.ly.taokandian.dja.entity.Album;
+import com.ly.taokandian.dja.entity.DJAHistorySection;
+import com.ly.taokandian.dja.entity.DJAHistorySectionItem;
+import com.windmill.sdk.natives.WMNativeAdData;
+
+import java.util.List;
+
+/**
+ * 观看历史的adapter
+ */
+public class DJAHistorySectionAdapter extends BaseSectionMultiItemQuickAdapter<DJAHistorySection, BaseViewHolder> {
+
+    private h requestOptions;
+
+    /**
+     * Section adapter for the watch history. Header rows use sectionHeadResId; content rows use
+     * the item layouts registered below.
+     */
+    public DJAHistorySectionAdapter(int sectionHeadResId, List data) {
+        super(sectionHeadResId, data);
+
+        // Type 1 rows must hold an Album and type 2 rows a WMNativeAdData, because convert casts
+        // getObj() by these numbers.
+        addItemType(1, R.layout.item_dja_history_section_album);
+        addItemType(2, R.layout.item_dja_history_section_ad);
+
+        // The image options are built once and shared by every row. The 5 dp value is converted to
+        // pixels for the screen, for example 15 px at density 3.
+        x cornersTransformation = new x(ConvertUtils.dp2px(5));
+        d
+                multiTransformation = new d<>(new i(), cornersTransformation);
+        requestOptions = new h()
+                .k(j.b);
+        requestOptions = requestOptions.n0(multiTransformation)
+                .m(R.drawable.dja_item_thumb_error);
+    }
+
+    @Override
+    protected void convertHead(BaseViewHolder helper, DJAHistorySection item) {
+        helper.setText(R.id.tv_header, item.header);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, DJAHistorySection multipleItem) {
+        DJAHistorySectionItem t = multipleItem.t;
+        // Rows of any other view type are left unbound.
+        switch (helper.getItemViewType()) {
+            case 1:
+                Album album = (Album) t.getObj();
+
+                c_2.u(mContext).r(album.getCoverImageUrl()).a(requestOptions).z0((ImageView) helper.getView(R.id.iv_thumb));
+                helper.setText(R.id.tv_name, album.getName());
+                // For example, currNumber 3 shows "观看到第3集".
+                helper.setText(R.id.tv_curr_number, "观看到第" + album.getCurrNumber() + "集");
+                helper.setText(R.id.tv_total_number, "共" + album.getEpisodeTotalNumber() + "集");
+                break;
+            case 2:
+                WMNativeAdData mWMNativeAdData = (WMNativeAdData) t.getObj();
+                //渲染广告页面
+                View videoView = mWMNativeAdData.getExpressAdView();
+
+                ViewGroup mAdContainer = helper.getView(R.id.v_ad_container);
+                // Recycled holders still carry the previous ad view. addView throws if videoView
+                // still has another parent.
+                mAdContainer.removeAllViews();
+                mAdContainer.addView(videoView);
+
+                break;
+        }
+    }
+}

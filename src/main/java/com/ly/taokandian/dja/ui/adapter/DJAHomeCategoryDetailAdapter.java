@@ -1,0 +1,82 @@
+package com.ly.taokandian.dja.ui.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.ConvertUtils;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.load.d;
+import com.bumptech.glide.load.engine.j;
+import com.bumptech.glide.load.resource.bitmap.i;
+import com.bumptech.glide.load.resource.bitmap.x;
+import com.bumptech.glide.request.h;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.longyun.quicklook.R;
+import com.ly.taokandian.dja.entity.Album;
+import com.ly.taokandian.dja.entity.DJAHomeCategoryDetailMultipleItem;
+import com.windmill.sdk.natives.WMNativeAdData;
+
+import java.util.List;
+
+/**
+ * 首页分类详情的adapter
+ */
+public class DJAHomeCategoryDetailAdapter extends BaseMultiItemQuickAdapter<DJAHomeCategoryDetailMultipleItem, BaseViewHolder> {
+
+    private h requestOptions;
+
+    /**
+     * Type 1 rows must hold an Album and type 2 rows a WMNativeAdData, because convert casts
+     * getObj() by these numbers.
+     */
+    public DJAHomeCategoryDetailAdapter(List<DJAHomeCategoryDetailMultipleItem> data) {
+        super(data);
+
+        addItemType(1, R.layout.item_dja_home_category_detail_album);
+        addItemType(2, R.layout.item_dja_home_category_detail_ad);
+
+
+        // The image options are built once and shared by every row. The 5 dp value becomes pixels
+        // at the screen density, for example 15 px at density 3.
+        x cornersTransformation = new x(ConvertUtils.dp2px(5));
+        d
+                multiTransformation = new d<>(new i(), cornersTransformation);
+        requestOptions = new h()
+                .k(j.b);
+        requestOptions = requestOptions.n0(multiTransformation)
+                .m(R.drawable.dja_item_thumb_error);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, DJAHomeCategoryDetailMultipleItem multipleItem) {
+        // Dispatches on the item's own type. Any other type leaves the row unbound.
+        switch (multipleItem.getItemType()) {
+            case 1:
+                Album album = (Album) multipleItem.getObj();
+
+                ImageView ivThumb = helper.getView(R.id.iv_thumb);
+
+                c_2.u(mContext).r(album.getCoverImageUrl()).a(requestOptions).z0(ivThumb);
+                // For example, 20 episodes shows "20集".
+                helper.setText(R.id.tv_total_number, album.getEpisodeTotalNumber() + "集");
+                helper.setText(R.id.tv_name, album.getName());
+                break;
+            case 2:
+                WMNativeAdData mWMNativeAdData = (WMNativeAdData) multipleItem.getObj();
+                //渲染广告页面
+                View videoView = mWMNativeAdData.getExpressAdView();
+
+                ViewGroup mAdContainer = helper.getView(R.id.v_ad_container);
+                // Clears the ad left by a recycled holder. addView throws if videoView is still
+                // attached to another parent.
+                mAdContainer.removeAllViews();
+                mAdContainer.addView(videoView);
+
+                break;
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.ly.taokandian.dja.ui.adapter.episode;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.ConvertUtils;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.load.d;
+import com.bumptech.glide.load.engine.j;
+import com.bumptech.glide.load.resource.bitmap.i;
+import com.bumptech.glide.load.resource.bitmap.x;
+import com.bumptech.glide.request.h;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.longyun.quicklook.R;
+import com.ly.taokandian.dja.entity.Episode;
+import com.ly.taokandian.dja.entity.EpisodeMultipleItem;
+import com.windmill.sdk.natives.WMNativeAdData;
+
+import java.util.List;
+
+/**
+ * Episode list with ad rows mixed in. Every episode row shows the same coverImageUrl given to the
+ * constructor.
+ */
+public class DJAEpisodeAdapter extends BaseMultiItemQuickAdapter<EpisodeMultipleItem, BaseViewHolder> {
+
+    private h requestOptions;
+    private String coverImageUrl;
+    /**
+     * The episode whose getEpisodeOrder() equals this gets the watching mark. It is fixed at
+     * construction.
+     */
+    private int currNumber;
+
+    public DJAEpisodeAdapter(List<EpisodeMultipleItem> data, String coverImageUrl, int currNumber) {
+        super(data);
+        // Type 1 rows must hold an Episode and type 2 rows a WMNativeAdData, because convert casts
+        // getObj() by these numbers.
+        addItemType(1, R.layout.item_dja_episode_album);
+        addItemType(2, R.layout.item_dja_episode_ad);
+
+        this.coverImageUrl = coverImageUrl;
+        this.currNumber = currNumber;
+
+        // The image options are built once and shared by every row. The 5 dp value is converted to
+        // pixels, for example 15 px at density 3.
+        x cornersTransformation = new x(ConvertUtils.dp2px(5));
+        d
+                multiTransformation = new d<>(new i(), cornersTransformation);
+        requestOptions = new h()
+                .f()
+                .k(j.b);
+        requestOptions = requestOptions.n0(multiTransformation)
+                .m(R.drawable.dja_item_thumb_error);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder holder, EpisodeMultipleItem multipleItem) {
+        switch (multipleItem.getItemType()) {
+            case 1:
+                Episode episode = (Episode) multipleItem.getObj();
+
+                c_2.u(holder.itemView.getContext()).r(coverImageUrl).a(requestOptions).z0((ImageView) holder.getView(R.id.iv_thumb));
+                holder.setText(R.id.tv_episode_order, episode.getTitle());
+
+                // 锁的状态
+                if (episode.isLocked()) {
+                    holder.setVisible(R.id.v_lock, true);
+                } else {
+                    holder.setVisible(R.id.v_lock, false);
+                }
+                // 观看中的标记
+                if (episode.getEpisodeOrder() == currNumber) {
+                    holder.setVisible(R.id.tv_watching, true);
+                } else {
+                    holder.setVisible(R.id.tv_watching, false);
+                }
+
+                break;
+            case 2:
+                WMNativeAdData mWMNativeAdData = (WMNativeAdData) multipleItem.getObj();
+                //渲染广告页面
+                View videoView = mWMNativeAdData.getExpressAdView();
+
+                ViewGroup mAdContainer = holder.getView(R.id.v_ad_container);
+                // Clears the ad left by a recycled holder. addView throws if videoView is still
+                // attached to another parent.
+                mAdContainer.removeAllViews();
+                mAdContainer.addView(videoView);
+
+                break;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.ly.taokandian.dja.ui.fragment;
+
+import com.ly.taokandian.dja.entity.Album;
+import com.ly.taokandian.dja.entity.BaseResp;
+
+import rx.l.g;
+
+public final class AlbumRespFunc implements g {
+  public final Album album;
+
+  public AlbumRespFunc(Album album) {
+    this.album = album;
+  }
+
+  /**
+   * Passes the album and the response to DJADrawFragment, then returns the response unchanged, so
+   * this can sit in a stream as a side step.
+   */
+  @Override
+  public final Object call(Object arg0) {
+    Album album = this.album;
+    BaseResp resp = (BaseResp) arg0;
+    DJADrawFragment.access$11300 (album, resp);
+    return resp;
+  }
+}

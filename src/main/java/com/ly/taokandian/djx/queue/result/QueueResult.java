@@ -1,0 +1,14 @@
+package com.ly.taokandian.djx.queue.result;
+
+import com.ly.taokandian.djx.queue.QueuedTask;
+
+/**
+ * Starts active with zero timestamps inherited from QueuedTask.
+ */
+public class QueueResult extends QueuedTask {
+    public boolean success;
+
+    public QueueResult(boolean success) {
+        this.success = success;
+    }
+}

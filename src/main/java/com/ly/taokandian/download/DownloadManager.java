@@ -1,0 +1,277 @@
+package com.ly.taokandian.download;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+import android.widget.RemoteViews;
+
+import androidx.core.app.NotificationCompat;
+
+import com.liulishuo.filedownloader.a_2;
+import com.liulishuo.filedownloader.h0.b_2;
+import com.liulishuo.filedownloader.h0.c_2;
+import com.liulishuo.filedownloader.q;
+import com.longyun.quicklook.R;
+import com.ly.taokandian.app.TaoApplication;
+import com.ly.taokandian.utils.LogUtils2;
+
+/**
+ * Process-wide singleton that configures tasks and forwards status changes to at most one
+ * callback.
+ */
+public class DownloadManager {
+    private b_2 helper;
+    private DownloadListener2 callback;
+
+    public static DownloadManager getInstance() {
+        return ManagerHolder.INSTANCE;
+    }
+
+    /**
+     * A new callback replaces the old one, and null turns forwarding off.
+     */
+    public void setCallback(DownloadListener2 downLoaderCallBack) {
+        this.callback = downLoaderCallBack;
+    }
+
+    public long getSoFarBytes(int downloadId) {
+        return q.c().g(downloadId);
+    }
+
+    public long getTotalBytes(int downloadId) {
+        return q.c().f(downloadId);
+    }
+
+    public a_2 createTask(String url, String path, boolean needNotify) {
+        // Created once and shared by every notifying listener, so all tasks use the same b_2.
+        if (null == helper) {
+            helper = new b_2<>();
+        }
+        a_2 hHardStuffLoaderCallBack = q.c().b(url);
+        hHardStuffLoaderCallBack.u(path);
+        hHardStuffLoaderCallBack.r(100);
+        hHardStuffLoaderCallBack.d(true);
+        hHardStuffLoaderCallBack.g(false);
+        // With needNotify false, null is passed to t; callback is only reached from this listener,
+        // so such tasks never call it.
+        return hHardStuffLoaderCallBack.t(needNotify ? new MleLazyLoadDownloadListener(helper) : null);
+    }
+
+    /**
+     * An inner class, so it reads the manager's current callback at call time, not at task
+     * creation.
+     */
+    private class MleLazyLoadDownloadListener extends c_2 {
+
+        public MleLazyLoadDownloadListener(b_2 helper) {
+            super(helper);
+        }
+
+        @Override
+        protected com.liulishuo.filedownloader.h0.a_2 m(a_2 task) {
+            // One NotificationItem per task, keyed by the task id, and desc is always empty.
+            return new NotificationItem(task, task.getId(), task.getFilename(), "");
+        }
+
+        @Override
+        protected boolean p(a_2 task, com.liulishuo.filedownloader.h0.a_2 notificationItem) {
+            // Returns false only for -1 and -4, the same pair that n routes to onError.
+            return !(task.c() == -1 || task.c() == -4);
+        }
+
+        @Override
+        public void n(a_2 task) {
+            // super.q bypasses the override below, so n never triggers onWarn.
+            super.q(task);
+            // -3 goes to onComplete, -1 and -4 run super.n and then onError, and -2 goes to
+            // onProgress. Other statuses forward nothing.
+            if (task.c() == -3) {
+                if (callback != null) {
+                    callback.onComplete(task);
+                }
+            } else if (task.c() == -1 || task.c() == -4) {
+                super.n(task);
+                if (callback != null) {
+                    callback.onError(task, null);
+                }
+            } else if (task.c() == -2) {
+                if (callback != null) {
+                    callback.onProgress(task, getTotalBytes(task.getId()), getSoFarBytes(task.getId()));
+                }
+            }
+        }
+
+        @Override
+        protected void j(a_2 task) {
+            // Calls super.g directly because this class's g is empty. It passes zero sizes before
+            // super.j runs.
+            super.g(task, 0, 0);
+            super.j(task);
+        }
+
+        @Override
+        public void r(a_2 task, int soFarBytes, int totalBytes) {
+            // The int byte counts widen to long, and speed is read from the task at this moment.
+            super.r(task, soFarBytes, totalBytes);
+            if (callback != null) {
+                callback.onSpeedChanged(task, soFarBytes, totalBytes, task.getSpeed());
+            }
+        }
+
+        @Override
+        protected void d(a_2 task, Throwable e) {
+            super.d(task, e);
+            e.printStackTrace();
+        }
+
+        @Override
+        protected void g(a_2 task, int soFarBytes, int totalBytes) {
+        }
+
+        @Override
+        public void q(a_2 task) {
+            super.q(task);
+            // Only status 6 reaches onWarn.
+            if (task.c() == 6) {
+                if (callback != null) {
+                    callback.onWarn(task);
+                }
+            } else {
+                task.c();
+            }
+        }
+    }
+
+    private static final class ManagerHolder {
+        /**
+         * Created on the first getInstance() call through class initialization.
+         */
+        private static final DownloadManager INSTANCE = new DownloadManager();
+    }
+
+    /**
+     * A non-static inner class, so each item holds its DownloadManager. The private constructor
+     * means only m above creates items.
+     */
+    public class NotificationItem extends com.liulishuo.filedownloader.h0.a_2 {
+        private NotificationManager notificationManager;
+        NotificationCompat.Builder builder;
+
+        private NotificationItem(a_2 task, int id, String title, String desc) {
+            super(id, title, desc);
+            // This channel id is shared with the channel created below and the one in
+            // showCompleteNotification.
+            builder = new NotificationCompat.Builder(com.liulishuo.filedownloader.j0.c_2.a(), "tkd_download_channel");
+            notificationManager = (NotificationManager) com.liulishuo.filedownloader.j0.c_2.a()
+                    .getSystemService(Context.NOTIFICATION_SERVICE);
+            // Notification channels exist only from API 26. Older devices rely on the builder's
+            // priority instead.
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+                // Create the NotificationChannel
+                NotificationChannel mChannel = new NotificationChannel("tkd_download_channel", "Tkd",
+                        NotificationManager.IMPORTANCE_MIN);
+                notificationManager.createNotificationChannel(mChannel);
+                builder.setChannelId("tkd_download_channel");
+            }
+            // setOnlyAlertOnce stops repeated progress posts from alerting again, and setOngoing
+            // keeps the item from being swiped away.
+            this.builder.setDefaults(Notification.DEFAULT_LIGHTS)
+                    .setPriority(NotificationCompat.PRIORITY_MIN)
+                    .setOngoing(true)
+                    .setContentTitle("")
+                    .setContentText("")
+                    .setTicker(f())
+                    .setOnlyAlertOnce(true)
+                    .setSound(null)
+                    .setWhen(System.currentTimeMillis())
+                    .setSmallIcon(R.mipmap.ic_launcher);
+        }
+
+        @Override
+        public void j(boolean statusChanged, int status, boolean isShowProgress) {
+            String strPrecent;
+            // A g() of 0 is replaced by 1 to avoid division by zero. Multiplying by 100L first
+            // keeps the math in long. For example, d()=1023 and g()=2048 truncate to 49.
+            long percentLong = d() * 100L / (g() == 0 ? 1 : g());
+            // Status -3 with isShowProgress false takes the completion path. With it true, the
+            // switch returns before anything is posted.
+            if (status == -3 && !isShowProgress) {
+                // 下载成功
+                c().cancel(b());
+                showCompleteNotification(b());
+
+            } else {
+                // %s prints the long as text, and %% yields a literal percent sign.
+                strPrecent = String.format("正在下载  %s%%", percentLong);
+                // A fresh RemoteViews is built on every update.
+                RemoteViews mRemoteViews = new RemoteViews(com.liulishuo.filedownloader.j0.c_2.a().getPackageName(), R.layout.notification_layout);
+                mRemoteViews.setViewVisibility(R.id.mProgressBar, View.VISIBLE);
+                switch (status) {
+                    case -3:
+                        // 已完成，不再刷新通知
+                        return;
+                    case -2:
+                        // 暂停
+                        strPrecent = String.format("下载暂停  %s%%", d() * 100L / (g() == 0 ? 1 : g()));
+                        break;
+                    case -1:
+                        // 下载失败
+                        strPrecent = String.format("下载错误");
+                        break;
+                    default:
+                        break;
+                }
+                LogUtils2.log(DownloadManager.class.getName(), "============");
+                mRemoteViews.setTextViewText(R.id.tv_download_title, f());
+                mRemoteViews.setTextViewText(com.alralin.empay.R.id.tv_progress, strPrecent);
+                // setProgressBar takes max before progress, so g() fills max and d() fills
+                // progress.
+                mRemoteViews.setProgressBar(R.id.mProgressBar, g(), d(), false);
+                this.builder.setContent(mRemoteViews);
+                // Reuses the constructor's builder, so the flags set there carry into every
+                // update.
+                c().notify(b(), this.builder.build());
+
+            }
+        }
+
+        //显示完成通知
+        private void showCompleteNotification(int notifyId) {
+            Intent intent = new Intent();
+            // Request code 0 for every task, so FLAG_UPDATE_CURRENT makes all completions share
+            // one PendingIntent.
+            final PendingIntent pendingIntent = PendingIntent.getBroadcast(TaoApplication.getInstance(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            String strPrecent = "下载完成 点击查看详情";
+            RemoteViews mRemoteViews = new RemoteViews(com.liulishuo.filedownloader.j0.c_2.a().getPackageName(), R.layout.notification_layout);
+            // Uses the platform Notification.Builder, separate from the compat builder used for
+            // progress.
+            Notification.Builder builder = new Notification.Builder(com.liulishuo.filedownloader.j0.c_2.a());
+            builder.setContentTitle("");
+            builder.setContentText("");
+            builder.setAutoCancel(true);//设置了setAutoCancel(true)后，点击状态被移除
+            builder.setOngoing(false);
+            builder.setSmallIcon(R.mipmap.ic_launcher);
+            builder.setContentIntent(pendingIntent);
+            if (Build.VERSION.SDK_INT >= 26) {
+                // Create the NotificationChannel
+                NotificationChannel mChannel = new NotificationChannel("tkd_download_channel", "Tkd",
+                        NotificationManager.IMPORTANCE_HIGH);
+                notificationManager.createNotificationChannel(mChannel);
+                builder.setChannelId("tkd_download_channel");
+            }
+            Notification notification = builder.build();
+            notification.flags = Notification.FLAG_AUTO_CANCEL | Notification.FLAG_ONGOING_EVENT;
+            mRemoteViews.setViewVisibility(R.id.mProgressBar, View.INVISIBLE);
+            mRemoteViews.setTextViewText(R.id.tv_download_title, f());
+            mRemoteViews.setTextViewText(com.alralin.empay.R.id.tv_progress, strPrecent);
+            builder.setContent(mRemoteViews);
+            // notifyId is the same b() that j cancelled just before this call.
+            c().notify(notifyId, notification);
+        }
+    }
+}

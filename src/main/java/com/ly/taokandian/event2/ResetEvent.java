@@ -1,0 +1,11 @@
+package com.ly.taokandian.event2;
+
+/**
+ * Carries no data; only its type carries meaning.
+ */
+public class ResetEvent {
+    
+    public ResetEvent() {
+    }
+    
+}

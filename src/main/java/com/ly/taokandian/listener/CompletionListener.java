@@ -1,0 +1,5 @@
+package com.ly.taokandian.listener;
+
+public interface CompletionListener {
+    public void onCompleted2();
+}

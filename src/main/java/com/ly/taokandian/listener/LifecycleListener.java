@@ -1,0 +1,7 @@
+package com.ly.taokandian.listener;
+
+public interface LifecycleListener {
+    void onStart();
+    
+    void onStop();
+}

@@ -1,0 +1,9 @@
+package com.ly.taokandian.utils;
+
+import android.widget.ImageView;
+
+public class QrCodeLoader {
+
+    public static void loadQrCode(String url, ImageView imgErCode, int qrCodeWidth, int qrCodeHeight) {
+    }
+}

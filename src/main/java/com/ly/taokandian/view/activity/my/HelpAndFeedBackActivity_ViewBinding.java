@@ -1,0 +1,56 @@
+package com.ly.taokandian.view.activity.my;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.c_2;
+
+import com.longyun.quicklook.R;
+import com.ly.taokandian.widget.MultipleStatusView;
+
+/**
+ * Binds seven views by id. tvTitle is looked up with an id from a different package's R class,
+ * while the rest use the app's own.
+ */
+public class HelpAndFeedBackActivity_ViewBinding implements Unbinder {
+
+    private HelpAndFeedBackActivity target;
+
+    @UiThread
+    public HelpAndFeedBackActivity_ViewBinding(HelpAndFeedBackActivity target, View source) {
+        this.target = target;
+        target.imItemFinish = c_2.c(source, R.id.im_item_finish, "field 'imItemFinish'", ImageView.class);
+        target.mNumberProgressBar = c_2.c(source, R.id.progressbar, "field 'mNumberProgressBar'", ProgressBar.class);
+        target.mWebView = c_2.c(source, R.id.web_view, "field 'mWebView'", WebView.class);
+        target.tvFeedBack = c_2.c(source, R.id.tv_feed_back, "field 'tvFeedBack'", TextView.class);
+        target.tvOpenWeixinDilog = c_2.c(source, R.id.tv_open_weixin, "field 'tvOpenWeixinDilog'", TextView.class);
+        target.multipleStatusView = c_2.c(source, R.id.main_multiplestatusview, "field 'multipleStatusView'", MultipleStatusView.class);
+        target.tvTitle = c_2.c(source, com.alralin.empay.R.id.tv_title, "field 'tvTitle'", TextView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void a() {
+        HelpAndFeedBackActivity target = this.target;
+        // Unbinding twice throws, since the first call nulls target before clearing the fields.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.imItemFinish = null;
+        target.mNumberProgressBar = null;
+        target.mWebView = null;
+        target.tvFeedBack = null;
+        target.tvOpenWeixinDilog = null;
+        target.multipleStatusView = null;
+        target.tvTitle = null;
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.ly.taokandian.view.dialog.viewholder;
+
+import android.text.Html;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.longyun.quicklook.R;
+import com.ly.taokandian.listener.DebouncedClickListener;
+
+/**
+ * Confirmation popup. Cancel reports false and confirm reports true to the listener.
+ */
+public class UnLoginConfirmViewHolder extends BaseViewHolder2<Boolean> {
+    @BindView
+    TextView tvContent;
+    @BindView
+    TextView btnConfirm;
+    @BindView
+    TextView btnCancel;
+    @Override
+    public int getLayoutId() {
+        return R.layout.popupwindow_default;
+    }
+
+
+    @Override
+    public void initView() {
+        String content = "登录即可领取<font color='#FFF2E00'>1元现金</font>红包,看视频还能持续赚钱,当天就能提现确定放弃吗？";
+        // The text contains a font tag, so it goes through Html.fromHtml to apply the colour.
+        tvContent.setText(Html.fromHtml(content));
+        btnCancel.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void onDebouncedClick(View view) {
+                // With no listener set, both buttons do nothing.
+                if(getListener() != null){
+                    getListener().onResult(false);
+                }
+            }
+        });
+        btnConfirm.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void onDebouncedClick(View view) {
+                if(getListener() != null){
+                    getListener().onResult(true);
+                }
+            }
+        });
+    }
+
+    protected UnLoginConfirmViewHolder() {
+        super(null);
+    }
+}
