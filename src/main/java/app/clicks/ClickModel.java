@@ -2,7 +2,7 @@ package app.clicks;
 
 import android.content.Context;
 
-import app.http.Base64Encoder;
+import com.ly.taokandian.utils.Base64Encoder;
 import app.http.StatisticsReporter;
 import app.sqlite.SqlDatabase;
 
@@ -165,7 +165,7 @@ public class ClickModel {
         try {
             // The Base64 text is URL-encoded because its +, / and = characters are not safe in a
             // form value.
-            json = Base64Encoder.encode(json.getBytes());
+            json = Base64Encoder.encodeBase64(json.getBytes());
             Map<String, Object> params = new HashMap<String, Object>();
             params.put("s", URLEncoder.encode(json, "utf-8"));
             StatisticsReporter.getInstance(context).report(params, new StatisticsReporter.ResponseCallback() {

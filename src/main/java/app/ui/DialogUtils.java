@@ -20,4 +20,9 @@ public class DialogUtils {
       return;
     dialog.show();
   }
+
+  public static void dismissDialog(Dialog dialog) {
+    if (dialog != null && dialog.isShowing())
+      dialog.dismiss();
+  }
 }

@@ -6,7 +6,7 @@ import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
 import galtanor.keep.retain.RetainKeyUtils
-import galtanor.keep.utils.DialogUtils
+import app.ui.DialogUtils
 import galtanor.keep.widget.CommonDialogBuilderPackage.CommonDialogBuilder
 import galtanor.keep.widget.RetainDialog
 import com.android.ttcjpaysdk.base.ui.data.RetainInfo
