@@ -53,7 +53,7 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
-import rx.k.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 public class EnFloatingView extends FloatingMagnetView implements RewardTimerView.RewardTimerActionListener {
 
@@ -545,9 +545,9 @@ public class EnFloatingView extends FloatingMagnetView implements RewardTimerVie
             return;
         }
         ApiClient.getInstance(context).apiService.reportReadCash(RequestUtils.buildQueryString(params))
-                .p(rx.p.a_2.c())
-                .e(a_2.b())
-                .m(new rx.i<BaseEntity>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseEntity>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -574,9 +574,9 @@ public class EnFloatingView extends FloatingMagnetView implements RewardTimerVie
         params.put("token", TaoApplication.getInstance().getToken());
         params.put("timestamp", String.valueOf(System.currentTimeMillis()));
         ApiClient.getInstance(context).apiService.reportTaskEnter(RequestUtils.buildQueryString(params))
-                .p(rx.p.a_2.c())
-                .e(a_2.b())
-                .m(new rx.i<BaseEntity>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseEntity>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -588,7 +588,7 @@ public class EnFloatingView extends FloatingMagnetView implements RewardTimerVie
                     @Override
                     public void onNext(BaseEntity entity) {
                         if (entity.code == 0) {
-                            org.greenrobot.eventbus.EventBus.getDefault().l(new TaskEnterEvent());
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new TaskEnterEvent());
                         }
                     }
                 });
@@ -633,10 +633,10 @@ public class EnFloatingView extends FloatingMagnetView implements RewardTimerVie
         Map<String, String> params = new HashMap<>();
         params.put("token", TaoApplication.getInstance().getToken());
         params.put("timestamp", String.valueOf(System.currentTimeMillis()));
-        rx.c_2<BaseEntity<ReadRewardEntity>> readReport = ApiClient.getInstance(context).apiService.readReward(RequestUtils.buildQueryString(params));
-        readReport.p(rx.p.a_2.c())
-                .e(a_2.b())
-                .m(new rx.i<BaseEntity<ReadRewardEntity>>() {
+        rx.Observable<BaseEntity<ReadRewardEntity>> readReport = ApiClient.getInstance(context).apiService.readReward(RequestUtils.buildQueryString(params));
+        readReport.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseEntity<ReadRewardEntity>>() {
                     @Override
                     public void onCompleted() {
                     }

@@ -21,9 +21,9 @@ public class SearchHotsearchAdapter$SearchHotsearchHolder_ViewBinding implements
     public SearchHotsearchAdapter$SearchHotsearchHolder_ViewBinding(SearchHotsearchAdapter.SearchHotsearchHolder target, View source) {
         this.target = target;
 
-        target.tvSearchHotsearchNum = Utils.c(source, R.id.tv_search_hotsearch_num, "field 'tvSearchHotsearchNum'", TextView.class);
-        target.tvSearchHotsearchTitle = Utils.c(source, R.id.tv_search_hotsearch_title, "field 'tvSearchHotsearchTitle'", TextView.class);
-        target.tvSearchHotsearchHot = Utils.c(source, R.id.tv_search_hotsearch_hot, "field 'tvSearchHotsearchHot'", TextView.class);
+        target.tvSearchHotsearchNum = Utils.findRequiredViewAsType(source, R.id.tv_search_hotsearch_num, "field 'tvSearchHotsearchNum'", TextView.class);
+        target.tvSearchHotsearchTitle = Utils.findRequiredViewAsType(source, R.id.tv_search_hotsearch_title, "field 'tvSearchHotsearchTitle'", TextView.class);
+        target.tvSearchHotsearchHot = Utils.findRequiredViewAsType(source, R.id.tv_search_hotsearch_hot, "field 'tvSearchHotsearchHot'", TextView.class);
     }
 
     @Override

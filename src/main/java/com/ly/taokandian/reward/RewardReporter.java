@@ -16,9 +16,9 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import rx.i;
+import rx.Subscriber;
 
 /**
  * 上报激励获得额
@@ -50,9 +50,9 @@ public class RewardReporter {
         }
 
         ApiClient.getInstance(context).apiService.reportCash(RequestUtils.buildQueryString(param))
-                .p(rx.p.a_2.c())
-                .e(rx.k.b.a_2.b())
-                .m(new i<BaseEntity>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseEntity>() {
                     @Override
                     public void onCompleted() {
 
@@ -74,9 +74,9 @@ public class RewardReporter {
         param.put("timestamp", String.valueOf(System.currentTimeMillis()));
 
         ApiClient.getInstance(context).apiService.taskEnter(RequestUtils.buildQueryString(param))
-                .p(rx.p.a_2.c())
-                .e(rx.k.b.a_2.b())
-                .m(new i<BaseEntity>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseEntity>() {
                     @Override
                     public void onCompleted() {
 
@@ -89,7 +89,7 @@ public class RewardReporter {
                     @Override
                     public void onNext(BaseEntity response) {
                         if (response.code == 0) {
-                            c_2.c().l(new TaskEnterEvent());
+                            EventBus.getDefault().post(new TaskEnterEvent());
                         }
                     }
                 });

@@ -22,7 +22,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import rx.k.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 public class AppUpdater {
 
@@ -64,11 +64,11 @@ public class AppUpdater {
         params.put("package", context.getPackageName());
         params.put("channel", channel);
         params.put("edition", versionName);
-        final rx.c_2<BaseEntity<UpdateVersionEntity>> observable = ApiClient.getInstance(context).apiService.checkVersion(RequestUtils.buildQueryString(params));
+        final rx.Observable<BaseEntity<UpdateVersionEntity>> observable = ApiClient.getInstance(context).apiService.checkVersion(RequestUtils.buildQueryString(params));
         observable
-                .p(rx.p.a_2.c())
-                .e(a_2.b())
-                .m(new rx.i<BaseEntity<UpdateVersionEntity>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseEntity<UpdateVersionEntity>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -92,7 +92,7 @@ public class AppUpdater {
                             if (version.data == null) {
                                 LogUtils.debug(TAG, "version.data == null");
                                 SpUtils.put(context, "NEW_VERSION_URL", "");
-                                org.greenrobot.eventbus.c_2.c().l(new UpdateVersionEntity());
+                                org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateVersionEntity());
                                 if (updateDialogInterface != null) {
                                     updateDialogInterface.onCheckFinished();
                                 }
@@ -116,7 +116,7 @@ public class AppUpdater {
                                         new Handler().postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
-                                                org.greenrobot.eventbus.c_2.c().l(version.data);
+                                                org.greenrobot.eventbus.EventBus.getDefault().post(version.data);
                                                 showUpdateDialog(version);
                                             }
                                         }, 2500);
@@ -134,7 +134,7 @@ public class AppUpdater {
                             try {
                                 SpUtils.put(context, "NEW_VERSION_URL", "");
                                 if (isForceShowDialog) {
-                                    org.greenrobot.eventbus.c_2.c().l(new UpdateVersionEntity());
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateVersionEntity());
                                 }
                                 if (updateDialogInterface != null) {
                                     updateDialogInterface.onCheckFinished();

@@ -2,7 +2,7 @@ package com.ly.taokandian.utils;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.k.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * rxjava timer 延时
@@ -14,13 +14,13 @@ public class DelayTimer {
         void onTick(long number);
     }
 
-    private rx.i<Long> subscriber;
+    private rx.Subscriber<Long> subscriber;
 
     /**
      * 启动延时timer
      */
     public void schedule(final long milliSeconds, final TickCallback rxAction) {
-        subscriber = new rx.i<Long>() {
+        subscriber = new rx.Subscriber<Long>() {
             @Override
             public void onCompleted() {
 
@@ -39,9 +39,9 @@ public class DelayTimer {
             }
         };
 
-        rx.c_2.r(milliSeconds, TimeUnit.MILLISECONDS)
-                .e(a_2.b())
-                .m(subscriber);
+        rx.Observable.timer(milliSeconds, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**

@@ -50,7 +50,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rx.i;
+import rx.Subscriber;
 
 /**
  * Shows a countdown from rewardEntity.take_time, ticking once a second. 0 is the claimable state,
@@ -314,8 +314,8 @@ public class TimeRewardView extends LinearLayout {
 
         param.put("token", TaoApplication.getInstance().getToken());
 
-        rx.c_2<BaseEntity<TimeRewardEntity>> observable = ApiClient.getInstance(context).apiService.getTimeReward(RequestUtils.buildQueryString(param));
-        observable.p(rx.p.a_2.c()).e(rx.k.b.a_2.b()).m(new i<BaseEntity<TimeRewardEntity>>() {
+        rx.Observable<BaseEntity<TimeRewardEntity>> observable = ApiClient.getInstance(context).apiService.getTimeReward(RequestUtils.buildQueryString(param));
+        observable.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseEntity<TimeRewardEntity>>() {
             @Override
             public void onCompleted() {
             }
@@ -433,7 +433,7 @@ public class TimeRewardView extends LinearLayout {
             if (bannerEntity == null)
                 return;
             hasAd = true;
-            Glide.with(context).load(bannerEntity.focus_pic).apply(new RequestOptions().g()).into(adImage);
+            Glide.with(context).load(bannerEntity.focus_pic).apply(new RequestOptions().centerInside()).into(adImage);
             adImage.setOnClickListener(new ViewClickListener() {
                 @Override
                 public void onViewClick(View v) {

@@ -16,7 +16,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import rx.p.a_2;
+import rx.schedulers.Schedulers;
 
 /**
  * OCPX Tracker
@@ -125,9 +125,9 @@ public class OcpxTracker {
     }
 
     private static void sendEvent(String cvType, String cvCustom) {
-        rx.c_2.b("")
-                .p(a_2.c())
-                .o(s -> {
+        rx.Observable.just("")
+                .subscribeOn(Schedulers.io())
+                .subscribe(s -> {
                     // A new timestamp and nonce are made for every request. The nonce is a UUID
                     // with its dashes removed, which leaves 32 hex characters.
                     String url = "https://ocpx.mktad.cn/openapi/v1/advertiser/behavior/upload?access_token=YOUR_OCPX_ACCESS_TOKEN&timestamp=" + System.currentTimeMillis() + "&nonce=" + UUID.randomUUID().toString().replace("-", "") + "&advertiser_id=YOUR_OCPX_ADVERTISER_ID";

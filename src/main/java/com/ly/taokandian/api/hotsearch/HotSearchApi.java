@@ -8,20 +8,20 @@ import com.ly.taokandian.model.HotSearchItemEntity;
 
 import java.util.List;
 
-import rx.c_2;
-import rx.d;
+import rx.Observable;
+import rx.Observer;
 
 public class HotSearchApi {
     public static void fetchHotSearch(Context context, final ResultCallback<List<HotSearchItemEntity>> listener){
         String path="https://api.hotword.example/v1/hotword/get/app";
-        c_2<BaseEntity<List<HotSearchItemEntity>>> observable= ApiClient.getInstance(context).apiService.getHotSearch(
+        Observable<BaseEntity<List<HotSearchItemEntity>>> observable= ApiClient.getInstance(context).apiService.getHotSearch(
                 path
         );
         // The result goes to the listener only through onNext. Errors and completion are ignored,
         // so on failure the listener is never called.
-        observable.e(rx.k.b.a_2.b())
-                .p(rx.p.a_2.c())
-                .l(new d<BaseEntity<List<HotSearchItemEntity>>>() {
+        observable.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new Observer<BaseEntity<List<HotSearchItemEntity>>>() {
                     @Override
                     public void onCompleted() {
 

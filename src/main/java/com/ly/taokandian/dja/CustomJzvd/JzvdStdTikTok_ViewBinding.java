@@ -23,13 +23,13 @@ public class JzvdStdTikTok_ViewBinding implements Unbinder {
   public JzvdStdTikTok_ViewBinding(JzvdStdTikTok target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvEpisodeOrder = Utils.c(source, com.longyun.quicklook.R.id.tv_episode_order, "field 'tvEpisodeOrder'", TextView.class);
-    target.tvTotalNumber = Utils.c(source, com.longyun.quicklook.R.id.tv_total_number, "field 'tvTotalNumber'", TextView.class);
-    target.btnNextSelect = Utils.c(source, com.longyun.quicklook.R.id.btn_next_select, "field 'btnNextSelect'", Button.class);
-    target.vEpisode = Utils.b(source, com.longyun.quicklook.R.id.v_episode, "field 'vEpisode'");
-    target.vTime = Utils.b(source, com.longyun.quicklook.R.id.v_time, "field 'vTime'");
-    target.vToolBar = Utils.b(source, com.longyun.quicklook.R.id.v_tool_bar, "field 'vToolBar'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvEpisodeOrder = Utils.findRequiredViewAsType(source, com.longyun.quicklook.R.id.tv_episode_order, "field 'tvEpisodeOrder'", TextView.class);
+    target.tvTotalNumber = Utils.findRequiredViewAsType(source, com.longyun.quicklook.R.id.tv_total_number, "field 'tvTotalNumber'", TextView.class);
+    target.btnNextSelect = Utils.findRequiredViewAsType(source, com.longyun.quicklook.R.id.btn_next_select, "field 'btnNextSelect'", Button.class);
+    target.vEpisode = Utils.findRequiredView(source, com.longyun.quicklook.R.id.v_episode, "field 'vEpisode'");
+    target.vTime = Utils.findRequiredView(source, com.longyun.quicklook.R.id.v_time, "field 'vTime'");
+    target.vToolBar = Utils.findRequiredView(source, com.longyun.quicklook.R.id.v_tool_bar, "field 'vToolBar'");
   }
 
   @Override

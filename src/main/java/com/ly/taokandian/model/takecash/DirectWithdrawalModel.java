@@ -12,9 +12,9 @@ import com.ly.taokandian.utils.ToastUtils2;
 import java.util.HashMap;
 import java.util.Map;
 
-import rx.c_2;
-import rx.i;
-import rx.k.b.a_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Sends one withdrawal request for a fixed goods id and reports the outcome through OnListener.
@@ -32,12 +32,12 @@ public class DirectWithdrawalModel {
         // Timestamp in whole seconds, e.g. 12345678 ms becomes "12345".
         param.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
 
-        c_2<BaseEntity<CashResultEntity>> request = ApiClient.getInstance(context).apiService.takeCash(RequestUtils.buildQueryString(param));
+        Observable<BaseEntity<CashResultEntity>> request = ApiClient.getInstance(context).apiService.takeCash(RequestUtils.buildQueryString(param));
 
         request
-                .p(rx.p.a_2.c())
-                .e(a_2.b())
-                .m(new i<BaseEntity<CashResultEntity>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseEntity<CashResultEntity>>() {
                     @Override
                     public void onCompleted() {
 

@@ -11,9 +11,9 @@ import com.ly.taokandian.utils.SpUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import rx.c_2;
-import rx.i;
-import rx.k.b.a_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 //下载广告任务配置
 public class DownloadAdEntity {
@@ -61,10 +61,10 @@ public class DownloadAdEntity {
             param.put("token", TaoApplication.getInstance().getToken());
             // The response is ignored and failures are only logged; the local count stays raised
             // either way.
-            c_2<BaseEntity> request = ApiClient.getInstance(TaoApplication.getInstance()).apiService.downloadAdTask(RequestUtils.buildQueryString(param));
-            request.p(rx.p.a_2.c())
-                    .e(a_2.b())
-                    .m(new i<BaseEntity>() {
+            Observable<BaseEntity> request = ApiClient.getInstance(TaoApplication.getInstance()).apiService.downloadAdTask(RequestUtils.buildQueryString(param));
+            request.subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<BaseEntity>() {
                         @Override
                         public void onCompleted() {
 

@@ -11,9 +11,9 @@ import com.ly.taokandian.utils.SpUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import rx.c_2;
-import rx.i;
-import rx.k.b.a_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 //关于时长的配置
 public class DurationEntity {
@@ -87,10 +87,10 @@ public class DurationEntity {
             // 4002. E.g. target 5 with 299999 ms floors to 4 minutes, so no call is made.
             Map<String, String> param = new HashMap<>();
             param.put("token", TaoApplication.getInstance().getToken());
-            c_2<BaseEntity> request = ApiClient.getInstance(TaoApplication.getInstance()).apiService.newsDurationTask(RequestUtils.buildQueryString(param));
-            request.p(rx.p.a_2.c())
-                    .e(a_2.b())
-                    .m(new i<BaseEntity>() {
+            Observable<BaseEntity> request = ApiClient.getInstance(TaoApplication.getInstance()).apiService.newsDurationTask(RequestUtils.buildQueryString(param));
+            request.subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<BaseEntity>() {
                         @Override
                         public void onCompleted() {
 
@@ -157,10 +157,10 @@ public class DurationEntity {
         if (targetTimes > 0 && min >= targetTimes) {
             Map<String, String> param = new HashMap<>();
             param.put("token", TaoApplication.getInstance().getToken());
-            c_2<BaseEntity> request = ApiClient.getInstance(TaoApplication.getInstance()).apiService.videoDurationTask(RequestUtils.buildQueryString(param));
-            request.p(rx.p.a_2.c())
-                    .e(a_2.b())
-                    .m(new i<BaseEntity>() {
+            Observable<BaseEntity> request = ApiClient.getInstance(TaoApplication.getInstance()).apiService.videoDurationTask(RequestUtils.buildQueryString(param));
+            request.subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<BaseEntity>() {
                         @Override
                         public void onCompleted() {
 

@@ -247,10 +247,10 @@ public class LocalDataManager {
         params.put("vid", entity.id);
         params.put("type", entity.type);
         params.put("appid", "1");
-        rx.c_2<BaseEntity> addVideoCollection = ApiClient.getInstance(taoApplication).apiService.addCollectionByMember(params);
-        addVideoCollection.p(rx.p.a_2.c())
-                .e(rx.k.b.a_2.b())
-                .m(new rx.i<BaseEntity>() {
+        rx.Observable<BaseEntity> addVideoCollection = ApiClient.getInstance(taoApplication).apiService.addCollectionByMember(params);
+        addVideoCollection.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseEntity>() {
                     @Override
                     public void onCompleted() {
 
@@ -272,10 +272,10 @@ public class LocalDataManager {
         params1.put("vid", entity.id);
         params1.put("type", entity.type);
         // Only this token-keyed request drives the callback.
-        rx.c_2<BaseEntity> addVideoCollection1 = ApiClient.getInstance(taoApplication).apiService.addCollectionByToken(params1);
-        addVideoCollection1.p(rx.p.a_2.c())
-                .e(rx.k.b.a_2.b())
-                .m(new rx.i<BaseEntity>() {
+        rx.Observable<BaseEntity> addVideoCollection1 = ApiClient.getInstance(taoApplication).apiService.addCollectionByToken(params1);
+        addVideoCollection1.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseEntity>() {
                     @Override
                     public void onCompleted() {
 
@@ -318,10 +318,10 @@ public class LocalDataManager {
         params.put("vid", entity.id);
         params.put("type", entity.type);
         params.put("appid", "1");
-        rx.c_2<BaseEntity> addVideoCollection = ApiClient.getInstance(taoApplication).apiService.removeCollectionByMember(params);
-        addVideoCollection.p(rx.p.a_2.c())
-                .e(rx.k.b.a_2.b())
-                .m(new rx.i<BaseEntity>() {
+        rx.Observable<BaseEntity> addVideoCollection = ApiClient.getInstance(taoApplication).apiService.removeCollectionByMember(params);
+        addVideoCollection.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseEntity>() {
                     @Override
                     public void onCompleted() {
 
@@ -342,10 +342,10 @@ public class LocalDataManager {
         params1.put("token", taoApplication.getToken());
         params1.put("vid", entity.id);
         params1.put("type", entity.type);
-        rx.c_2<BaseEntity> addVideoCollection1 = ApiClient.getInstance(taoApplication).apiService.removeCollectionByToken(params1);
-        addVideoCollection1.p(rx.p.a_2.c())
-                .e(rx.k.b.a_2.b())
-                .m(new rx.i<BaseEntity>() {
+        rx.Observable<BaseEntity> addVideoCollection1 = ApiClient.getInstance(taoApplication).apiService.removeCollectionByToken(params1);
+        addVideoCollection1.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseEntity>() {
                     @Override
                     public void onCompleted() {
 
@@ -394,10 +394,10 @@ public class LocalDataManager {
         // type is passed as given, so a null type still sends both requests.
         params.put("type", type);
         params.put("appid", "1");
-        rx.c_2<BaseEntity> clearVideoCollection = ApiClient.getInstance(taoApplication).apiService.clearCollectionByMember(params);
-        clearVideoCollection.p(rx.p.a_2.c())
-                .e(rx.k.b.a_2.b())
-                .m(new rx.i<BaseEntity>() {
+        rx.Observable<BaseEntity> clearVideoCollection = ApiClient.getInstance(taoApplication).apiService.clearCollectionByMember(params);
+        clearVideoCollection.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseEntity>() {
                     @Override
                     public void onCompleted() {
 
@@ -416,10 +416,10 @@ public class LocalDataManager {
         Map<String, String> params1 = new HashMap<String, String>();
         params1.put("token", taoApplication.getToken());
         params1.put("type", type);
-        rx.c_2<BaseEntity> clearVideoCollection1 = ApiClient.getInstance(taoApplication).apiService.clearCollectionByToken(params1);
-        clearVideoCollection1.p(rx.p.a_2.c())
-                .e(rx.k.b.a_2.b())
-                .m(new rx.i<BaseEntity>() {
+        rx.Observable<BaseEntity> clearVideoCollection1 = ApiClient.getInstance(taoApplication).apiService.clearCollectionByToken(params1);
+        clearVideoCollection1.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseEntity>() {
                     @Override
                     public void onCompleted() {
 
@@ -465,10 +465,10 @@ public class LocalDataManager {
         params.put("member_id", userEntity.id);
         params.put("vid", vid);// 视频ID
         params.put("status", status);
-        rx.c_2<BaseEntity> videoCount = ApiClient.getInstance(taoApplication).apiService.reportVideoStatusByMember(params);
-        videoCount.p(rx.p.a_2.c())
-                .e(rx.k.b.a_2.b())
-                .m(new rx.i<BaseEntity>() {
+        rx.Observable<BaseEntity> videoCount = ApiClient.getInstance(taoApplication).apiService.reportVideoStatusByMember(params);
+        videoCount.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseEntity>() {
                     @Override
                     public void onCompleted() {
 
@@ -488,10 +488,10 @@ public class LocalDataManager {
         params1.put("token", userEntity.token);
         params1.put("vid", vid);
         params1.put("status", status);
-        rx.c_2<BaseEntity> videoCount1 = ApiClient.getInstance(taoApplication).apiService.reportVideoStatusByToken(params1);
-        videoCount1.p(rx.p.a_2.c())
-                .e(rx.k.b.a_2.b())
-                .m(new rx.i<BaseEntity>() {
+        rx.Observable<BaseEntity> videoCount1 = ApiClient.getInstance(taoApplication).apiService.reportVideoStatusByToken(params1);
+        videoCount1.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseEntity>() {
                     @Override
                     public void onCompleted() {
 

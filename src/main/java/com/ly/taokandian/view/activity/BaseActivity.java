@@ -70,7 +70,7 @@ import java.util.Map;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import rx.i;
+import rx.Subscriber;
 
 /**
  * Base for screens. It binds the layout and views, wires an optional back button and title, tracks
@@ -300,12 +300,12 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         UMShareAPI.get(this).release();
         // isDestroyed exists only from API 17, hence the version split.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            if (Util.s() && !isFinishing() && !isDestroyed()) {
-                Glide.w(this).u();
+            if (Util.isOnMainThread() && !isFinishing() && !isDestroyed()) {
+                Glide.with(this).pauseRequests();
             }
         } else {
-            if (Util.s() && !isFinishing()) {
-                Glide.w(this).u();
+            if (Util.isOnMainThread() && !isFinishing()) {
+                Glide.with(this).pauseRequests();
             }
         }
 
@@ -389,7 +389,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                 LogUtils2.debug(WChatLoginActivity.class.getName(), t.getMessage());
                 t.printStackTrace();
                 if (showLoginDialog) {
-                    EventBus.c().l(new SyncEvent());
+                    EventBus.getDefault().post(new SyncEvent());
                 }
             }
 
@@ -397,7 +397,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
             public void onCancel(SHARE_MEDIA platform, int action) {
                 LogUtils2.debug(WChatLoginActivity.class.getName(), "onCancel");
                 if (showLoginDialog) {
-                    EventBus.c().l(new SyncEvent());
+                    EventBus.getDefault().post(new SyncEvent());
                 }
             }
         });
@@ -418,10 +418,10 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
 
         Map<String, String> body = new HashMap<>();
         body.put("wxInfo", wxInfoJson);
-        rx.c_2<BaseEntity<DataEntity>> cx = ApiClient.getInstance(this).apiService.loginWithWx(RequestUtils.buildQueryString(body));
-        cx.p(rx.p.a_2.c())
-                .e(rx.k.b.a_2.b())
-                .m(new i<BaseEntity<DataEntity>>() {
+        rx.Observable<BaseEntity<DataEntity>> cx = ApiClient.getInstance(this).apiService.loginWithWx(RequestUtils.buildQueryString(body));
+        cx.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseEntity<DataEntity>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -447,12 +447,12 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                 // user is stored.
                                 if (result.data.is_new_user == 1) {
                                     result.data.user_info.cash = result.data.reward_cash;
-                                    EventBus.c().l(new RewardEvent(result.data.reward_cash));
+                                    EventBus.getDefault().post(new RewardEvent(result.data.reward_cash));
                                 }
                                 TaoApplication.getInstance().setUserInfo(result.data.user_info);
-                                EventBus.c().l(new TakeCashBarEvent(false));
-                                EventBus.c().l(new TaskEnterEvent());
-                                EventBus.c().l(new LogoutEvent());
+                                EventBus.getDefault().post(new TakeCashBarEvent(false));
+                                EventBus.getDefault().post(new TaskEnterEvent());
+                                EventBus.getDefault().post(new LogoutEvent());
 
                                 TaoApplication.getInstance().setRuleUrl(result.data.rule_url);
                                 TaoApplication.getInstance().setInviteUrl(result.data.invite_url);

@@ -21,7 +21,7 @@ public class BaseLoadMoreActivity_ViewBinding implements Unbinder {
   public BaseLoadMoreActivity_ViewBinding(BaseLoadMoreActivity target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.c(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -22,8 +22,8 @@ public class FaceToFaceActivity_ViewBinding implements Unbinder {
   public FaceToFaceActivity_ViewBinding(FaceToFaceActivity target, View source) {
     this.target = target;
 
-    target.ivQrCode = Utils.c(source, R.id.iv_qr_code, "field 'ivQrCode'", ImageView.class);
-    target.tvQrCode = Utils.c(source, R.id.tv_qr_code, "field 'tvQrCode'", TextView.class);
+    target.ivQrCode = Utils.findRequiredViewAsType(source, R.id.iv_qr_code, "field 'ivQrCode'", ImageView.class);
+    target.tvQrCode = Utils.findRequiredViewAsType(source, R.id.tv_qr_code, "field 'tvQrCode'", TextView.class);
   }
 
   @Override

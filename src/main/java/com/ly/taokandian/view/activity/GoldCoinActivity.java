@@ -32,7 +32,7 @@ import java.util.Map;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.i;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -121,9 +121,9 @@ public class GoldCoinActivity extends BaseLoadMoreActivity {
         // currentPage is sent as is and only advanced after a page is accepted.
         param.put("page", String.valueOf(currentPage));
         Observable<BaseEntity<RewardLogEntity>> homePageObservable = ApiClient.getInstance(this).apiService.getRewardLog(RequestUtils.buildQueryString(param));
-        homePageObservable.p(Schedulers.c())
-                .e(AndroidSchedulers.b())
-                .m(new i<BaseEntity<RewardLogEntity>>() {
+        homePageObservable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseEntity<RewardLogEntity>>() {
                     @Override
                     public void onCompleted() {
                         // Status 0 is left as is. Any other status switches to content once the

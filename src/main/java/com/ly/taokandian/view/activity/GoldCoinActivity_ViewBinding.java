@@ -25,9 +25,9 @@ public class GoldCoinActivity_ViewBinding extends BaseLoadMoreActivity_ViewBindi
 
     this.target2 = target;
 
-    target.tvGoldCoinBalance = Utils.c(source, R.id.tv_gold_coin_balance, "field 'tvGoldCoinBalance'", TextView.class);
-    target.tvValuation = Utils.c(source, R.id.tv_valuation, "field 'tvValuation'", TextView.class);
-    target.mMultipleStatusView = Utils.c(source, R.id.multipleStatusView, "field 'mMultipleStatusView'", MultipleStatusView.class);
+    target.tvGoldCoinBalance = Utils.findRequiredViewAsType(source, R.id.tv_gold_coin_balance, "field 'tvGoldCoinBalance'", TextView.class);
+    target.tvValuation = Utils.findRequiredViewAsType(source, R.id.tv_valuation, "field 'tvValuation'", TextView.class);
+    target.mMultipleStatusView = Utils.findRequiredViewAsType(source, R.id.multipleStatusView, "field 'mMultipleStatusView'", MultipleStatusView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.btn_withdrawal, "method 'jumpActivity'");
     withdrawalButton = view;

@@ -32,7 +32,7 @@ import java.util.regex.Pattern;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.i;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 public class InviteCodeActivity extends BaseActivity {
@@ -191,9 +191,9 @@ public class InviteCodeActivity extends BaseActivity {
         param.put("token", TaoApplication.getInstance().getToken());
         param.put("invite_code", inviteCode);
         Observable<BaseEntity<InviteRewardEntity>> observable = ApiClient.getInstance(this).apiService.bindInviteCode(RequestUtils.buildQueryString(param));
-        observable.p(Schedulers.c())
-                .e(AndroidSchedulers.b())
-                .m(new i<BaseEntity<InviteRewardEntity>>() {
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseEntity<InviteRewardEntity>>() {
                     @Override
                     public void onCompleted() {
 

@@ -22,13 +22,13 @@ public class InviteCodeActivity_ViewBinding implements Unbinder {
   public InviteCodeActivity_ViewBinding(InviteCodeActivity target, View source) {
     this.target = target;
 
-    target.llInviteCode = Utils.c(source, R.id.ll_invite_code, "field 'llInviteCode'", RelativeLayout.class);
-    target.etInviteCode = Utils.c(source, R.id.et_invite_code, "field 'etInviteCode'", EditText.class);
+    target.llInviteCode = Utils.findRequiredViewAsType(source, R.id.ll_invite_code, "field 'llInviteCode'", RelativeLayout.class);
+    target.etInviteCode = Utils.findRequiredViewAsType(source, R.id.et_invite_code, "field 'etInviteCode'", EditText.class);
     // This id comes from a different R class than the other views.
-    target.btnClear = Utils.c(source, com.alralin.empay.R.id.btn_clear, "field 'btnClear'", ImageView.class);
-    target.tvInputHint = Utils.c(source, R.id.tv_input_hint, "field 'tvInputHint'", TextView.class);
-    target.btnSure = Utils.c(source, R.id.btn_sure, "field 'btnSure'", Button.class);
-    target.tvIncodeExplain = Utils.c(source, R.id.tv_incode_explain, "field 'tvIncodeExplain'", TextView.class);
+    target.btnClear = Utils.findRequiredViewAsType(source, com.alralin.empay.R.id.btn_clear, "field 'btnClear'", ImageView.class);
+    target.tvInputHint = Utils.findRequiredViewAsType(source, R.id.tv_input_hint, "field 'tvInputHint'", TextView.class);
+    target.btnSure = Utils.findRequiredViewAsType(source, R.id.btn_sure, "field 'btnSure'", Button.class);
+    target.tvIncodeExplain = Utils.findRequiredViewAsType(source, R.id.tv_incode_explain, "field 'tvIncodeExplain'", TextView.class);
   }
 
   @Override

@@ -80,7 +80,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.i;
+import rx.Subscriber;
 
 public class MainActivity extends BaseActivity {
 
@@ -535,8 +535,8 @@ public class MainActivity extends BaseActivity {
             param.put("token", TaoApplication.getInstance().getToken());
             param.put("version", currVersion);
 
-            rx.c_2<BaseEntity<UpdateRewardEntity>> observable = ApiClient.getInstance(this).apiService.getUpdateReward(RequestUtils.buildQueryString(param));
-            observable.e(rx.k.b.a_2.b()).p(rx.p.a_2.c()).m(new i<BaseEntity<UpdateRewardEntity>>() {
+            rx.Observable<BaseEntity<UpdateRewardEntity>> observable = ApiClient.getInstance(this).apiService.getUpdateReward(RequestUtils.buildQueryString(param));
+            observable.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(new Subscriber<BaseEntity<UpdateRewardEntity>>() {
                 @Override
                 public void onCompleted() {
                 }

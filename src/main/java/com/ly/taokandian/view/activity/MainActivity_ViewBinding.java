@@ -24,11 +24,11 @@ public class MainActivity_ViewBinding implements Unbinder {
     public MainActivity_ViewBinding(MainActivity target, View source) {
         this.target = target;
 
-        target.mViewPager = Utils.c(source, R.id.vp, "field 'mViewPager'", NoScrollViewPager.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.vp, "field 'mViewPager'", NoScrollViewPager.class);
         target.vLine = Utils.findRequiredView(source, R.id.v_line, "field 'vLine'");
-        target.rlHdEntry = Utils.c(source, R.id.rl_hd_entry, "field 'rlHdEntry'", RelativeLayout.class);
-        target.imgHdEntry = Utils.c(source, R.id.img_hd_entry, "field 'imgHdEntry'", ImageView.class);
-        target.bottomTab = Utils.c(source, R.id.bottom_tab, "field 'bottomTab'", RecyclerView.class);
+        target.rlHdEntry = Utils.findRequiredViewAsType(source, R.id.rl_hd_entry, "field 'rlHdEntry'", RelativeLayout.class);
+        target.imgHdEntry = Utils.findRequiredViewAsType(source, R.id.img_hd_entry, "field 'imgHdEntry'", ImageView.class);
+        target.bottomTab = Utils.findRequiredViewAsType(source, R.id.bottom_tab, "field 'bottomTab'", RecyclerView.class);
     }
 
     @CallSuper

@@ -37,8 +37,8 @@ import com.ly.taokandian.widget.loadrecycleview.widget.LoadingFooter;
 import java.util.HashMap;
 import java.util.Map;
 
-import rx.c_2;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Friends list screen with a bulk "receive reward" button. The paging fields currentPage and
@@ -161,8 +161,8 @@ public class MyFriendsActivity extends BaseLoadMoreActivity {
          * 发起请求获取数据
          */
         String sign = RequestUtils.buildQueryString(param);
-        c_2<BaseEntity<RankFriendsListEntity>> observable = ApiClient.getInstance(activity).apiService.getFriendsRankList(sign);
-        observable.p(rx.p.a_2.c()).e(rx.k.b.a_2.b()).m(new i<BaseEntity<RankFriendsListEntity>>() {
+        Observable<BaseEntity<RankFriendsListEntity>> observable = ApiClient.getInstance(activity).apiService.getFriendsRankList(sign);
+        observable.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseEntity<RankFriendsListEntity>>() {
             @Override
             public void onCompleted() {
                 multipleStatusView.showContent();
@@ -267,8 +267,8 @@ public class MyFriendsActivity extends BaseLoadMoreActivity {
     private void requestReward() {
         StringBuffer sb = new StringBuffer();
         sb.append("token=").append(UserManager.getToken());
-        c_2<BaseEntity<RewardEntity>> observable = ApiClient.getInstance(this).apiService.receiveFriendsReward(sb.toString());
-        observable.p(rx.p.a_2.c()).e(rx.k.b.a_2.b()).m(new i<BaseEntity<RewardEntity>>() {
+        Observable<BaseEntity<RewardEntity>> observable = ApiClient.getInstance(this).apiService.receiveFriendsReward(sb.toString());
+        observable.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseEntity<RewardEntity>>() {
             @Override
             public void onCompleted() {
 

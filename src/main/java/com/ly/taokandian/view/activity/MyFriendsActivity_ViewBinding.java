@@ -17,10 +17,10 @@ public class MyFriendsActivity_ViewBinding extends BaseLoadMoreActivity_ViewBind
   public MyFriendsActivity_ViewBinding(MyFriendsActivity target, View source) {
     super(target, source);
     this.target3 = target;
-    target.tvRight = Utils.c(source, R.id.tv_right, "field 'tvRight'",TextView.class);
-    target.multipleStatusView=Utils.c(source,com.longyun.quicklook.R.id.multiplestatusview,"field 'multipleStatusView'",
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'",TextView.class);
+    target.multipleStatusView=Utils.findRequiredViewAsType(source,com.longyun.quicklook.R.id.multiplestatusview,"field 'multipleStatusView'",
             MultipleStatusView.class);
-    target.btnReceiveReward = Utils.c(source, com.longyun.quicklook.R.id.btn_receive_reward, "field 'btnReceiveReward'",
+    target.btnReceiveReward = Utils.findRequiredViewAsType(source, com.longyun.quicklook.R.id.btn_receive_reward, "field 'btnReceiveReward'",
                     TextView.class);
   }
 

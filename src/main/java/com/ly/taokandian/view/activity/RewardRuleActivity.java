@@ -15,9 +15,9 @@ import com.ly.taokandian.utils.SpUtils;
 import com.ly.taokandian.view.activity.my.HelpAndFeedBackActivity;
 import com.umeng.analytics.MobclickAgent;
 
-import rx.c_2;
-import rx.i;
-import rx.k.b.a_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows the reward rules from stored settings and today's reward total from the server.
@@ -50,9 +50,9 @@ public class RewardRuleActivity extends BaseActivity {
         int SMALL_COIN_MAX=(int) SpUtils.get(getApplicationContext(), "SMALL_COIN_MAX", 50);
         tvSmallVideoRule.setText(String.format("1、观看小视频每%s秒，即可获得最高%s金币奖励", SMALL_LOAD_SEC, SMALL_COIN_MAX));
 
-        c_2<BaseEntity<ReadReport>> readReport = ApiClient.getInstance(getApplicationContext()).apiService
+        Observable<BaseEntity<ReadReport>> readReport = ApiClient.getInstance(getApplicationContext()).apiService
                 .getReadReport("token=" + UserManager.getToken());
-        readReport.p(rx.p.a_2.c()).e(a_2.b()).m(new i<BaseEntity<ReadReport>>() {
+        readReport.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseEntity<ReadReport>>() {
             @Override
             public void onCompleted() {
 

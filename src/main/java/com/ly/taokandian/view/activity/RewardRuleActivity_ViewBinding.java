@@ -24,10 +24,10 @@ public class RewardRuleActivity_ViewBinding implements Unbinder {
   @UiThread
   public RewardRuleActivity_ViewBinding(RewardRuleActivity target, View source) {
     this.target = target;
-      target.tvShortVideoRule = Utils.c(source, R.id.tv_short_video_rule, "field 'tvShortVideoRule'", TextView.class);
-    target.tvSmallVideoRule = Utils.c(source, R.id.tv_small_video_rule, "field 'tvSmallVideoRule'", TextView.class);
-    target.tvTodayReward = Utils.c(source, R.id.tv_today_reward, "field 'tvTodayReward'", TextView.class);
-    target.tvRewardHelp = Utils.c(source, R.id.tv_reward_help, "field 'tvRewardHelp'", TextView.class);
+      target.tvShortVideoRule = Utils.findRequiredViewAsType(source, R.id.tv_short_video_rule, "field 'tvShortVideoRule'", TextView.class);
+    target.tvSmallVideoRule = Utils.findRequiredViewAsType(source, R.id.tv_small_video_rule, "field 'tvSmallVideoRule'", TextView.class);
+    target.tvTodayReward = Utils.findRequiredViewAsType(source, R.id.tv_today_reward, "field 'tvTodayReward'", TextView.class);
+    target.tvRewardHelp = Utils.findRequiredViewAsType(source, R.id.tv_reward_help, "field 'tvRewardHelp'", TextView.class);
     // findRequiredView throws if tv_gold_coin_details is absent from the layout.
     View view = Utils.findRequiredView(source, R.id.tv_gold_coin_details, "method 'jumpActivity'");
     clickView = view;

@@ -21,7 +21,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
   public SearchActivity_ViewBinding(SearchActivity target, View source) {
     this.target = target;
 
-    target.lv_search_hotsearch = Utils.c(source, R.id.lv_search_hotsearch, "field 'lv_search_hotsearch'",
+    target.lv_search_hotsearch = Utils.findRequiredViewAsType(source, R.id.lv_search_hotsearch, "field 'lv_search_hotsearch'",
             RecyclerView.class);
   }
 

@@ -42,8 +42,8 @@ import com.windmill.sdk.splash.WMSplashAdRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-import rx.c_2;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Splash screen. It gates on the user agreement, then starts the SDKs and counts launches. It
@@ -340,10 +340,10 @@ public class WelcomeActivity extends BaseActivity {
         }
         StringBuffer sb = new StringBuffer("token=");
         sb.append(TaoApplication.getInstance().getToken());
-        c_2<BaseEntity<DataEntity>> observable = ApiClient.getInstance(this).apiService.getUserInfo(sb.toString());
-        observable.e(rx.k.b.a_2.b())
-                .p(rx.p.a_2.c())
-                .m(new i<BaseEntity<DataEntity>>() {
+        Observable<BaseEntity<DataEntity>> observable = ApiClient.getInstance(this).apiService.getUserInfo(sb.toString());
+        observable.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new Subscriber<BaseEntity<DataEntity>>() {
                     @Override
                     public void onCompleted() {
                     }

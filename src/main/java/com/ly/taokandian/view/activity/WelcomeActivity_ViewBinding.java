@@ -19,8 +19,8 @@ public class WelcomeActivity_ViewBinding implements Unbinder {
   public WelcomeActivity_ViewBinding(WelcomeActivity target, View source) {
     this.target = target;
 
-    target.flSplash = Utils.c(source, R.id.fl_splash, "field 'flSplash'", FrameLayout.class);
-    target.imgKaipingImg = Utils.c(source, R.id.img_kaiping_img, "field 'imgKaipingImg'", ImageView.class);
+    target.flSplash = Utils.findRequiredViewAsType(source, R.id.fl_splash, "field 'flSplash'", FrameLayout.class);
+    target.imgKaipingImg = Utils.findRequiredViewAsType(source, R.id.img_kaiping_img, "field 'imgKaipingImg'", ImageView.class);
   }
 
   @Override

@@ -31,8 +31,8 @@ public class CashRewardAdapter extends BaseQuickAdapter<CashRewardMember, BaseVi
     protected void convert(@NonNull BaseViewHolder helper, CashRewardMember item) {
         Glide.with(mContext).load(item.getIcon())
                 .apply(new RequestOptions()
-                        .m(R.mipmap.img_my_default_head_error)
-                        .i0(new RoundedCorners(ConvertUtils.dp2px(3f))))
+                        .error(R.mipmap.img_my_default_head_error)
+                        .transform(new RoundedCorners(ConvertUtils.dp2px(3f))))
                 .into((ImageView) helper.getView(R.id.iv_head));
         helper.setText(R.id.tv_nickname,item.getNickName());
         // The formatted amount gets "元" appended.

@@ -28,7 +28,7 @@ public class StphAdapter$EmptyViewHolder_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.tv_data, "field 'tvData' and method 'goInvite'");
-    target.tvData = Utils.a(view, R.id.tv_data, "field 'tvData'", TextView.class);
+    target.tvData = Utils.castView(view, R.id.tv_data, "field 'tvData'", TextView.class);
     inviteView = view;
     // A click that follows another before the first has been handled is dropped, so a double tap
     // opens the invite screen once.

@@ -23,10 +23,10 @@ public class StphAdapter$TuDiViewHolder_ViewBinding implements Unbinder {
   public StphAdapter$TuDiViewHolder_ViewBinding(StphAdapter.TuDiViewHolder target, View source) {
     this.target = target;
 
-    target.tvNickName = Utils.c(source, R.id.tv_nickname, "field 'tvNickName'", TextView.class);
-    target.tvTotalCoin = Utils.c(source, R.id.tv_total_coin, "field 'tvTotalCoin'", TickerView.class);
-    target.ivCoin = Utils.c(source, R.id.iv_coin, "field 'ivCoin'", ImageView.class);
-    target.tvTotalWaitCoin = Utils.c(source, R.id.tv_total_wait_coin, "field 'tvTotalWaitCoin'", TextView.class);
+    target.tvNickName = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tvNickName'", TextView.class);
+    target.tvTotalCoin = Utils.findRequiredViewAsType(source, R.id.tv_total_coin, "field 'tvTotalCoin'", TickerView.class);
+    target.ivCoin = Utils.findRequiredViewAsType(source, R.id.iv_coin, "field 'ivCoin'", ImageView.class);
+    target.tvTotalWaitCoin = Utils.findRequiredViewAsType(source, R.id.tv_total_wait_coin, "field 'tvTotalWaitCoin'", TextView.class);
   }
 
   @Override

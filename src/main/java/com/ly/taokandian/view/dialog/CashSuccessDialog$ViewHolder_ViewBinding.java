@@ -22,8 +22,8 @@ public class CashSuccessDialog$ViewHolder_ViewBinding implements Unbinder {
     public CashSuccessDialog$ViewHolder_ViewBinding(CashSuccessDialog.ViewHolder target, View source) {
         this.target = target;
 
-        target.btnDialogCashSuccessConfirm = Utils.c(source, R.id.btn_dialog_cash_success_confirm, "field 'btnDialogCashSuccessConfirm'", Button.class);
-        target.btnDialogCashSuccessCheckorder = Utils.c(source, R.id.btn_dialog_cash_success_checkorder, "field 'btnDialogCashSuccessCheckorder'", Button.class);
+        target.btnDialogCashSuccessConfirm = Utils.findRequiredViewAsType(source, R.id.btn_dialog_cash_success_confirm, "field 'btnDialogCashSuccessConfirm'", Button.class);
+        target.btnDialogCashSuccessCheckorder = Utils.findRequiredViewAsType(source, R.id.btn_dialog_cash_success_checkorder, "field 'btnDialogCashSuccessCheckorder'", Button.class);
     }
 
     @Override

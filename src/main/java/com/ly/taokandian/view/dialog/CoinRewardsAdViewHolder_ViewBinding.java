@@ -20,9 +20,9 @@ public class CoinRewardsAdViewHolder_ViewBinding extends BaseRewardAdViewHolder_
         super(target, source);
         target7 = target;
 
-        target.ivRewardDialogAnim = Utils.c(source, R.id.iv_reward_dialog_anim, "field 'ivRewardDialogAnim'", ImageView.class);
-        target.ivRewardDialogicon = Utils.c(source, R.id.iv_reward_dialog_icon, "field 'ivRewardDialogicon'", ImageView.class);
-        target.tv_title = Utils.c(source, com.alralin.empay.R.id.tv_title, "field 'tv_title'", TextView.class);
+        target.ivRewardDialogAnim = Utils.findRequiredViewAsType(source, R.id.iv_reward_dialog_anim, "field 'ivRewardDialogAnim'", ImageView.class);
+        target.ivRewardDialogicon = Utils.findRequiredViewAsType(source, R.id.iv_reward_dialog_icon, "field 'ivRewardDialogicon'", ImageView.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, com.alralin.empay.R.id.tv_title, "field 'tv_title'", TextView.class);
     }
 
     /**

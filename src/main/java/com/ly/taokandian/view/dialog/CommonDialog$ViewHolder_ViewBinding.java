@@ -22,9 +22,9 @@ public class CommonDialog$ViewHolder_ViewBinding implements Unbinder {
     public CommonDialog$ViewHolder_ViewBinding(CommonDialog$ViewHolder target, View source) {
         this.target = target;
 
-        target.tvDialogTitle = Utils.c(source, R.id.tv_dialog_title, "field 'tvDialogTitle'", TextView.class);
-        target.tvMessage = Utils.c(source, com.alralin.empay.R.id.tv_message, "field 'tvMessage'", TextView.class);
-        target.btnSure = Utils.c(source, R.id.btn_sure, "field 'btnSure'", TextView.class);
+        target.tvDialogTitle = Utils.findRequiredViewAsType(source, R.id.tv_dialog_title, "field 'tvDialogTitle'", TextView.class);
+        target.tvMessage = Utils.findRequiredViewAsType(source, com.alralin.empay.R.id.tv_message, "field 'tvMessage'", TextView.class);
+        target.btnSure = Utils.findRequiredViewAsType(source, R.id.btn_sure, "field 'btnSure'", TextView.class);
     }
 
     @Override

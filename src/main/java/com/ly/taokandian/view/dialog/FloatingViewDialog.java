@@ -37,7 +37,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.HashMap;
 import java.util.Map;
 
-import rx.i;
+import rx.Subscriber;
 
 /**
  * Holds the reward timer. A logged-in user sees the real timer. A new device with no login sees a
@@ -299,8 +299,8 @@ public class FloatingViewDialog extends Fragment implements RewardTimerView.Rewa
         param.put("data_info", RequestUtils.toJson(data_info));
         param.put("timestamp", String.valueOf(System.currentTimeMillis()));
 
-        rx.c_2<BaseEntity<ReadRewardEntity>> readReport = ApiClient.getInstance(getActivity()).apiService.readReport(RequestUtils.buildQueryString(param));
-        readReport.p(rx.p.a_2.c()).e(rx.k.b.a_2.b()).m(new i<BaseEntity<ReadRewardEntity>>() {
+        rx.Observable<BaseEntity<ReadRewardEntity>> readReport = ApiClient.getInstance(getActivity()).apiService.readReport(RequestUtils.buildQueryString(param));
+        readReport.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseEntity<ReadRewardEntity>>() {
 
             @Override
             public void onCompleted() {

@@ -373,7 +373,7 @@ public class InviteShareDialog extends Dialog {
                     }
                     return;
                 }
-                Observable.just(url).subscribeOn(Schedulers.c())
+                Observable.just(url).subscribeOn(Schedulers.io())
                         .map(new Func1<String, Bitmap>() {
                             @Override
                             public Bitmap call(String s) {
@@ -416,7 +416,7 @@ public class InviteShareDialog extends Dialog {
      */
     private Bitmap downloadPic(String url) {
         Bitmap bitmap = null;
-        FutureTarget<File> target = Glide.with(activity).l().load(url).submit();
+        FutureTarget<File> target = Glide.with(activity).asFile().load(url).submit();
         try {
             File file = target.get();
             String filename = url.substring(url.lastIndexOf("/"), url.length());

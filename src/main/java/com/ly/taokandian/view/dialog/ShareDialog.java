@@ -38,8 +38,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rx.i;
-import rx.p.a_2;
+import rx.Subscriber;
+import rx.schedulers.Schedulers;
 
 /**
  * Bottom share sheet. setShareData must be called before a share entry is tapped, or the title,
@@ -245,8 +245,8 @@ public class ShareDialog extends Dialog {
 
         // A one-way report: the result and any error are ignored.
         ApiClient.getInstance(activity).apiService.postReport(RequestUtils.buildQueryString(data))
-                .p(a_2.c())
-                .m(new i<BaseEntity>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<BaseEntity>() {
                     @Override
                     public void onCompleted() {
 

@@ -231,9 +231,9 @@ public class MyFragment extends LazyBaseFragment implements CompoundButton.OnChe
         if (TaoApplication.getInstance().isLoggedIn() && user != null) {
             tvMyNickname.setText(String.format("昵称:%s", user.nick_name));
             tvMyCode.setText(String.format("复制邀请码:%s", user.invite_code));
-            Glide.w(activity).r(user.icon).a(new RequestOptions().h()
-                    .m(R.mipmap.img_my_default_head_error))
-                    .z0(ivMyHeader);
+            Glide.with(activity).load(user.icon).apply(new RequestOptions().circleCrop()
+                    .error(R.mipmap.img_my_default_head_error))
+                    .into(ivMyHeader);
             btnWxlogin.setVisibility(View.GONE);
             llMyUserinfo.setVisibility(View.VISIBLE);
         } else {
@@ -415,7 +415,7 @@ public class MyFragment extends LazyBaseFragment implements CompoundButton.OnChe
 
         @Override
         protected Void doInBackground(Void... voids) {
-            Glide.d(activity).b();
+            Glide.get(activity).clearDiskCache();
             deleteRecursively(TaoApplication.getInstance().getExternalCacheDir());
             return null;
         }

@@ -18,7 +18,7 @@ public class ShortPlayFragment_ks_ViewBinding implements Unbinder {
   public ShortPlayFragment_ks_ViewBinding(ShortPlayFragment_ks target, View source) {
     this.target = target;
 
-    target.fl_container = Utils.c(source, R.id.fl_container, "field 'fl_container'", FrameLayout.class);
+    target.fl_container = Utils.findRequiredViewAsType(source, R.id.fl_container, "field 'fl_container'", FrameLayout.class);
     target.statusBar = Utils.findRequiredView(source, R.id.v_take_cash_bar, "field 'statusBar'");
   }
 

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.i;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -74,7 +74,7 @@ public class SmallVideoDetailFragment extends BaseFragment implements SmallVideo
 
     @Override
     public int getLayoutId() {
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
         return R.layout.fragment_small_video_detail;
     }
 
@@ -248,9 +248,9 @@ public class SmallVideoDetailFragment extends BaseFragment implements SmallVideo
             params.put("type", "1");
             params.put("sign", videoSign);
 
-            rx.c_2<BaseEntity<List<VideoEntity>>> mObservable = ApiClient.getInstance(activity).apiService.getCollectionVideos(params);
+            rx.Observable<BaseEntity<List<VideoEntity>>> mObservable = ApiClient.getInstance(activity).apiService.getCollectionVideos(params);
             // Callbacks are observed on AndroidSchedulers.mainThread() because they update views.
-            mObservable.p(Schedulers.c()).e(AndroidSchedulers.mainThread()).m(new i<BaseEntity<List<VideoEntity>>>() {
+            mObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseEntity<List<VideoEntity>>>() {
                 @Override
                 public void onCompleted() {
                 }
@@ -369,7 +369,7 @@ public class SmallVideoDetailFragment extends BaseFragment implements SmallVideo
     public void onDestroyView() {
         super.onDestroyView();
         Jzvd.I();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

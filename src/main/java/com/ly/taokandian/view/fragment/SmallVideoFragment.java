@@ -1090,7 +1090,7 @@ public class SmallVideoFragment extends LazyBaseFragment implements SmallVideoAd
             TTDrawFeedAd ttDrawFeedAd = (TTDrawFeedAd) videoEntity.adObj;
 
             ImageView ivIcon = view.findViewById(com.alralin.empay.R.id.iv_icon);
-            Glide.with(this).load(ttDrawFeedAd.getIcon().getImageUrl()).apply(new RequestOptions().g()).into(ivIcon);
+            Glide.with(this).load(ttDrawFeedAd.getIcon().getImageUrl()).apply(new RequestOptions().centerInside()).into(ivIcon);
 
             TextView tvTitle = view.findViewById(com.alralin.empay.R.id.tv_title);
             tvTitle.setText(ttDrawFeedAd.getTitle());

@@ -39,8 +39,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.i;
-import rx.k.b.a_2;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Bar showing the user's cash, level and avatar. Tapping cash or level opens the take-cash window,
@@ -133,10 +133,10 @@ public class TakeCashBarFragment extends Fragment {
         StringBuffer sb = new StringBuffer();
         sb.append("token=").append(TaoApplication.getInstance().getToken());
 
-        rx.c_2<BaseEntity<AccountEntity>> call = ApiClient.getInstance(getActivity()).apiService.getAccount(sb.toString());
-        call.p(rx.p.a_2.c())
-                .e(a_2.b())
-                .m(new i<BaseEntity<AccountEntity>>() {
+        rx.Observable<BaseEntity<AccountEntity>> call = ApiClient.getInstance(getActivity()).apiService.getAccount(sb.toString());
+        call.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseEntity<AccountEntity>>() {
                     @Override
                     public void onCompleted() {
 
@@ -182,12 +182,12 @@ public class TakeCashBarFragment extends Fragment {
             tvCash.setText(MoneyUtils.formatMoney(userEntity.cash) + "元");
             tvLevel.setText(userEntity.level + "");
 
-            Glide.with(getContext()).load(userEntity.icon).apply(new RequestOptions().m(R.mipmap.img_my_default_head_error).h()).into(ivHead);
+            Glide.with(getContext()).load(userEntity.icon).apply(new RequestOptions().error(R.mipmap.img_my_default_head_error).circleCrop()).into(ivHead);
         } else {
             tvCash.setText("100元");
             tvLevel.setText("1");
 
-            Glide.with(getContext()).load(R.mipmap.img_my_default_head_error).apply(new RequestOptions().h()).into(ivHead);
+            Glide.with(getContext()).load(R.mipmap.img_my_default_head_error).apply(new RequestOptions().circleCrop()).into(ivHead);
         }
     }
 

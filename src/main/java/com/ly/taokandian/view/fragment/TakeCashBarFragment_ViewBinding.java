@@ -32,7 +32,7 @@ public class TakeCashBarFragment_ViewBinding implements Unbinder {
         // findRequiredView fails with this description if the layout lacks the id, so the layout
         // must contain all three clickable views.
         view = Utils.findRequiredView(source, R.id.iv_head, "field 'ivHead' and method 'onClick'");
-        target.ivHead = Utils.a(view, R.id.iv_head, "field 'ivHead'", ImageView.class);
+        target.ivHead = Utils.castView(view, R.id.iv_head, "field 'ivHead'", ImageView.class);
         viewIvHead = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -49,8 +49,8 @@ public class TakeCashBarFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.tvCash = Utils.c(source, R.id.tv_cash, "field 'tvCash'", TextView.class);
-        target.tvLevel = Utils.c(source, R.id.tv_level, "field 'tvLevel'", TextView.class);
+        target.tvCash = Utils.findRequiredViewAsType(source, R.id.tv_cash, "field 'tvCash'", TextView.class);
+        target.tvLevel = Utils.findRequiredViewAsType(source, R.id.tv_level, "field 'tvLevel'", TextView.class);
         view = Utils.findRequiredView(source, R.id.v_cash, "field 'vCash' and method 'onClick'");
         target.vCash = view;
         viewVCash = view;

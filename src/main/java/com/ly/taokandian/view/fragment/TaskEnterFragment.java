@@ -49,8 +49,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.i;
-import rx.k.b.a_2;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Entry row for two tasks: a cash red-packet task (reward_type "turn") and an upgrade task
@@ -328,10 +328,10 @@ public class TaskEnterFragment extends Fragment {
         map.put("task_id", taskId);
 
         String url = RequestUtils.buildQueryString(map);
-        rx.c_2<BaseEntity<TaskRewardEntity>> call = ApiClient.getInstance(getContext()).apiService.takeTaskReward(url);
-        call.p(rx.p.a_2.c())
-                .e(a_2.b())
-                .m(new i<BaseEntity<TaskRewardEntity>>() {
+        rx.Observable<BaseEntity<TaskRewardEntity>> call = ApiClient.getInstance(getContext()).apiService.takeTaskReward(url);
+        call.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseEntity<TaskRewardEntity>>() {
                     @Override
                     public void onCompleted() {
 
@@ -360,7 +360,7 @@ public class TaskEnterFragment extends Fragment {
                                     ClickEventTracker.onEvent("duanjutabshengjirenwulingqujingyan");
                                 }
 
-                                EventBus.getDefault().l(new TaskEnterEvent());
+                                EventBus.getDefault().post(new TaskEnterEvent());
                                 // The upgrade reward shows the num and isAddLevel from the
                                 // response.
                                 showExperienceRewardWindow(getContext(), entity.data.num, entity.data.isAddLevel == 1);// 升级奖励
@@ -406,10 +406,10 @@ public class TaskEnterFragment extends Fragment {
         StringBuffer sb = new StringBuffer();
         sb.append("token=").append(TaoApplication.getInstance().getToken());
 
-        rx.c_2<BaseEntity<TaskCenterEntity>> call = ApiClient.getInstance(getContext()).apiService.getTaskCenter(sb.toString());
-        call.p(rx.p.a_2.c())
-                .e(a_2.b())
-                .m(new i<BaseEntity<TaskCenterEntity>>() {
+        rx.Observable<BaseEntity<TaskCenterEntity>> call = ApiClient.getInstance(getContext()).apiService.getTaskCenter(sb.toString());
+        call.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseEntity<TaskCenterEntity>>() {
                     @Override
                     public void onCompleted() {
 

@@ -37,7 +37,7 @@ public class TaskEnterFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.tvCash = Utils.c(source, R.id.tv_cash, "field 'tvCash'", TextView.class);
+        target.tvCash = Utils.findRequiredViewAsType(source, R.id.tv_cash, "field 'tvCash'", TextView.class);
         view = Utils.findRequiredView(source, R.id.v_upgrade_task, "field 'vUpgradeTask' and method 'onClick'");
         target.vUpgradeTask = view;
         viewVUpgradeTask = view;
@@ -47,7 +47,7 @@ public class TaskEnterFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.tvUpgradeTask = Utils.c(source, R.id.tv_upgrade_task, "field 'tvUpgradeTask'", TextView.class);
+        target.tvUpgradeTask = Utils.findRequiredViewAsType(source, R.id.tv_upgrade_task, "field 'tvUpgradeTask'", TextView.class);
     }
 
     /**

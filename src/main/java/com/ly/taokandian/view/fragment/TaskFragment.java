@@ -234,12 +234,12 @@ public class TaskFragment extends LazyBaseFragment implements TaskAdapter.OnTask
 
     @Override
     protected void initListeners() {
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void initViews() {
         app = TaoApplication.getInstance();
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         // The tab bar sits below the status bar plus 10dp. Example at 3x density with a 72px
         // status bar: top padding is 30 + 72 = 102px.
         int statusHeight = BarUtils.getStatusBarHeight();
@@ -333,8 +333,8 @@ public class TaskFragment extends LazyBaseFragment implements TaskAdapter.OnTask
         if (TaoApplication.getInstance().isLoggedIn() && userEntity != null) {
             tvMyNickname.setText(String.format("%s", userEntity.nick_name));
             tvMyCode.setText(String.format("复制邀请码:%s", userEntity.invite_code));
-            Glide.with(activity).load(userEntity.icon).apply(((RequestOptions) new RequestOptions().h())
-                    .m(R.mipmap.img_my_default_head_error)).into(ivMyHeader);
+            Glide.with(activity).load(userEntity.icon).apply(((RequestOptions) new RequestOptions().circleCrop())
+                    .error(R.mipmap.img_my_default_head_error)).into(ivMyHeader);
         } else {
             tvMyNickname.setText("微信登录");
             tvMyCode.setText("登录后边看边赚领红包");
@@ -531,9 +531,9 @@ public class TaskFragment extends LazyBaseFragment implements TaskAdapter.OnTask
         sb.append(TaoApplication.getInstance().getToken());
 
         ApiClient.getInstance(activity).apiService.getTaskCenter(sb.toString())
-                .p(Schedulers.c())
-                .e(AndroidSchedulers.mainThread())
-                .m(new rx.i<BaseEntity<TaskCenterEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseEntity<TaskCenterEntity>>() {
                     @Override
                     public void onCompleted() {
                         if (mMultiplestatusview != null) {
@@ -730,13 +730,13 @@ public class TaskFragment extends LazyBaseFragment implements TaskAdapter.OnTask
         params.put("token", TaoApplication.getInstance().getToken());
         params.put("task_id", id);
 
-        rx.c_2<BaseEntity<TaskRewardEntity>> signIn = ApiClient.getInstance(context)
+        rx.Observable<BaseEntity<TaskRewardEntity>> signIn = ApiClient.getInstance(context)
                 .apiService
                 .getTaskReward(RequestUtils.buildQueryString(params));
 
-        signIn.p(Schedulers.c())
-                .e(AndroidSchedulers.mainThread())
-                .m(new rx.i<BaseEntity<TaskRewardEntity>>() {
+        signIn.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseEntity<TaskRewardEntity>>() {
                     @Override
                     public void onCompleted() {
                         activity.dismissLoading();

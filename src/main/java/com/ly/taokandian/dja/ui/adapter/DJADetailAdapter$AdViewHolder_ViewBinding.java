@@ -23,7 +23,7 @@ public class DJADetailAdapter$AdViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.b = target;
 
-    target.vAdContainer = Utils.c(source, R.id.v_ad_container, "field 'vAdContainer'", ViewGroup.class);
+    target.vAdContainer = Utils.findRequiredViewAsType(source, R.id.v_ad_container, "field 'vAdContainer'", ViewGroup.class);
   }
 
   @Override

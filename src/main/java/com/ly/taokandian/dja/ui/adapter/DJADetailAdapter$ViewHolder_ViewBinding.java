@@ -22,7 +22,7 @@ public class DJADetailAdapter$ViewHolder_ViewBinding implements Unbinder {
   public DJADetailAdapter$ViewHolder_ViewBinding(DJADetailAdapter.ViewHolder target, View source) {
     this.b = target;
 
-    target.video = Utils.c(source, R.id.video, "field 'video'", JzvdStdTikTok.class);
+    target.video = Utils.findRequiredViewAsType(source, R.id.video, "field 'video'", JzvdStdTikTok.class);
   }
 
   @Override

@@ -49,10 +49,10 @@ public class DJADetailAdapter extends BaseRecAdapter<AlbumInfoResp, RecyclerView
         super(data);
         this.album = album;
         requestOptions = new RequestOptions()
-                .Y(null)
-                .f();
+                .placeholder(null)
+                .centerCrop();
         RequestOptions requestOptions2 = new RequestOptions()
-                .g();
+                .centerInside();
     }
 
     @Override

@@ -22,7 +22,7 @@ public class DJADrawAdapter$AdViewHolder_ViewBinding implements Unbinder {
   public DJADrawAdapter$AdViewHolder_ViewBinding(DJADrawAdapter.AdViewHolder target, View source) {
     this.b = target;
 
-    target.vAdContainer = Utils.c(source, R.id.v_ad_container, "field 'vAdContainer'", ViewGroup.class);
+    target.vAdContainer = Utils.findRequiredViewAsType(source, R.id.v_ad_container, "field 'vAdContainer'", ViewGroup.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ public class DJADrawAdapter$ViewHolder_ViewBinding implements Unbinder {
   public DJADrawAdapter$ViewHolder_ViewBinding(DJADrawAdapter.ViewHolder target, View source) {
     this.b = target;
 
-    target.video = Utils.c(source, R.id.video, "field 'video'", JzvdStdTikTok.class);
+    target.video = Utils.findRequiredViewAsType(source, R.id.video, "field 'video'", JzvdStdTikTok.class);
   }
 
   @Override

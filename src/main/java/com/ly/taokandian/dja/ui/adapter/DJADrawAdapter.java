@@ -41,10 +41,10 @@ public class DJADrawAdapter extends BaseRecAdapter<AlbumInfoResp, RecyclerView.V
     public DJADrawAdapter(List<AlbumInfoResp> data) {
         super(data);
         requestOptions = new RequestOptions()
-                .Y(null)
-                .f();
+                .placeholder(null)
+                .centerCrop();
         RequestOptions requestOptions2 = new RequestOptions()
-                .g();
+                .centerInside();
     }
 
     @Override

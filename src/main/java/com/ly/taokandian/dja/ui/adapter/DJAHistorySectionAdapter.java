@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ConvertUtils;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.load.d;
-import com.bumptech.glide.load.engine.j;
-import com.bumptech.glide.load.resource.bitmap.i;
-import com.bumptech.glide.load.resource.bitmap.x;
-import com.bumptech.glide.request.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseSectionMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.longyun.quicklook.R;
@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class DJAHistorySectionAdapter extends BaseSectionMultiItemQuickAdapter<DJAHistorySection, BaseViewHolder> {
 
-    private h requestOptions;
+    private RequestOptions requestOptions;
 
     /**
      * Section adapter for the watch history. Header rows use sectionHeadResId; content rows use
@@ -44,13 +44,13 @@ public class DJAHistorySectionAdapter extends BaseSectionMultiItemQuickAdapter<D
 
         // The image options are built once and shared by every row. The 5 dp value is converted to
         // pixels for the screen, for example 15 px at density 3.
-        x cornersTransformation = new x(ConvertUtils.dp2px(5));
-        d
-                multiTransformation = new d<>(new i(), cornersTransformation);
-        requestOptions = new h()
-                .k(j.b);
-        requestOptions = requestOptions.n0(multiTransformation)
-                .m(R.drawable.dja_item_thumb_error);
+        RoundedCorners cornersTransformation = new RoundedCorners(ConvertUtils.dp2px(5));
+        MultiTransformation
+                multiTransformation = new MultiTransformation<>(new CenterCrop(), cornersTransformation);
+        requestOptions = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
+        requestOptions = requestOptions.transform(multiTransformation)
+                .error(R.drawable.dja_item_thumb_error);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class DJAHistorySectionAdapter extends BaseSectionMultiItemQuickAdapter<D
             case 1:
                 Album album = (Album) t.getObj();
 
-                c_2.u(mContext).r(album.getCoverImageUrl()).a(requestOptions).z0((ImageView) helper.getView(R.id.iv_thumb));
+                Glide.with(mContext).load(album.getCoverImageUrl()).apply(requestOptions).into((ImageView) helper.getView(R.id.iv_thumb));
                 helper.setText(R.id.tv_name, album.getName());
                 // For example, currNumber 3 shows "观看到第3集".
                 helper.setText(R.id.tv_curr_number, "观看到第" + album.getCurrNumber() + "集");

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ConvertUtils;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.load.d;
-import com.bumptech.glide.load.engine.j;
-import com.bumptech.glide.load.resource.bitmap.i;
-import com.bumptech.glide.load.resource.bitmap.x;
-import com.bumptech.glide.request.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.longyun.quicklook.R;
@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class DJAHomeCategoryDetailAdapter extends BaseMultiItemQuickAdapter<DJAHomeCategoryDetailMultipleItem, BaseViewHolder> {
 
-    private h requestOptions;
+    private RequestOptions requestOptions;
 
     /**
      * Type 1 rows must hold an Album and type 2 rows a WMNativeAdData, because convert casts
@@ -42,13 +42,13 @@ public class DJAHomeCategoryDetailAdapter extends BaseMultiItemQuickAdapter<DJAH
 
         // The image options are built once and shared by every row. The 5 dp value becomes pixels
         // at the screen density, for example 15 px at density 3.
-        x cornersTransformation = new x(ConvertUtils.dp2px(5));
-        d
-                multiTransformation = new d<>(new i(), cornersTransformation);
-        requestOptions = new h()
-                .k(j.b);
-        requestOptions = requestOptions.n0(multiTransformation)
-                .m(R.drawable.dja_item_thumb_error);
+        RoundedCorners cornersTransformation = new RoundedCorners(ConvertUtils.dp2px(5));
+        MultiTransformation
+                multiTransformation = new MultiTransformation<>(new CenterCrop(), cornersTransformation);
+        requestOptions = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
+        requestOptions = requestOptions.transform(multiTransformation)
+                .error(R.drawable.dja_item_thumb_error);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class DJAHomeCategoryDetailAdapter extends BaseMultiItemQuickAdapter<DJAH
 
                 ImageView ivThumb = helper.getView(R.id.iv_thumb);
 
-                c_2.u(mContext).r(album.getCoverImageUrl()).a(requestOptions).z0(ivThumb);
+                Glide.with(mContext).load(album.getCoverImageUrl()).apply(requestOptions).into(ivThumb);
                 // For example, 20 episodes shows "20集".
                 helper.setText(R.id.tv_total_number, album.getEpisodeTotalNumber() + "集");
                 helper.setText(R.id.tv_name, album.getName());

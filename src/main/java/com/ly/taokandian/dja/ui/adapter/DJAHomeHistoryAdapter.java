@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ConvertUtils;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.load.d;
-import com.bumptech.glide.load.engine.j;
-import com.bumptech.glide.load.resource.bitmap.i;
-import com.bumptech.glide.load.resource.bitmap.x;
-import com.bumptech.glide.request.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.longyun.quicklook.R;
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class DJAHomeHistoryAdapter extends BaseQuickAdapter<Album, BaseViewHolder> {
 
-    private h requestOptions;
+    private RequestOptions requestOptions;
 
     /**
      * Single-layout adapter for the horizontal history list on the home page.
@@ -31,13 +31,13 @@ public class DJAHomeHistoryAdapter extends BaseQuickAdapter<Album, BaseViewHolde
     public DJAHomeHistoryAdapter(List<Album> data) {
         super(R.layout.item_dja_home_history, data);
 
-        x cornersTransformation = new x(ConvertUtils.dp2px(5));
-        d
-                multiTransformation = new d<>(new i(), cornersTransformation);
-        requestOptions = new h()
-                .k(j.b);
-        requestOptions = requestOptions.n0(multiTransformation)
-                .m(R.drawable.dja_item_thumb_error);
+        RoundedCorners cornersTransformation = new RoundedCorners(ConvertUtils.dp2px(5));
+        MultiTransformation
+                multiTransformation = new MultiTransformation<>(new CenterCrop(), cornersTransformation);
+        requestOptions = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
+        requestOptions = requestOptions.transform(multiTransformation)
+                .error(R.drawable.dja_item_thumb_error);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class DJAHomeHistoryAdapter extends BaseQuickAdapter<Album, BaseViewHolde
             helper.itemView.setPadding(ConvertUtils.dp2px(7.33f), 0, ConvertUtils.dp2px(7.33f), 0);
         }
 
-        c_2.u(mContext).r(album.getCoverImageUrl()).a(requestOptions).z0((ImageView) helper.getView(R.id.iv_thumb));
+        Glide.with(mContext).load(album.getCoverImageUrl()).apply(requestOptions).into((ImageView) helper.getView(R.id.iv_thumb));
         helper.setText(R.id.tv_total_number, album.getEpisodeTotalNumber() + "集");
         helper.setText(R.id.tv_name, album.getName());
         // For example, currNumber 4 shows "观看到第4集".

@@ -3,9 +3,9 @@ package com.ly.taokandian.dja.ui.fragment;
 import com.ly.taokandian.dja.entity.Album;
 import com.ly.taokandian.dja.entity.BaseResp;
 
-import rx.l.g;
+import rx.functions.Func1;
 
-public final class AlbumRespFunc implements g {
+public final class AlbumRespFunc implements Func1 {
   public final Album album;
 
   public AlbumRespFunc(Album album) {

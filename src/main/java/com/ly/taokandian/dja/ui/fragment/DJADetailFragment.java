@@ -54,7 +54,7 @@ import com.ly.taokandian.widget.SmallVideoLoadingView;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.i;
+import rx.Subscriber;
 
 /**
  * Shows an album's episodes one per page and plays the selected one. It gates each episode behind
@@ -454,9 +454,9 @@ public class DJADetailFragment extends BaseFragment implements DJADetailAdapter.
         ApiClient.getInstance(context)
                 .djaApiService
                 .getAlbumInfo(req)
-                .p(rx.p.a_2.c())
-                .e(rx.k.b.a_2.b())
-                .m(new i<BaseResp<AlbumInfoResp>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseResp<AlbumInfoResp>>() {
                     @Override
                     public void onCompleted() {
 

@@ -146,7 +146,7 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
 
     public void initView2() {
         LogUtils2.debug(TAG, "initView()");
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         if (TaoApplication.getInstance().isLoggedIn()) {
             o.n().h(activity, 1);
         }
@@ -353,11 +353,11 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
         req.setPageNo(1);
         req.setPageSize(10);
         req.setQueryType("all");
-        rx.c_2<BaseResp<AlbumListResp>> observable = ApiClient.getInstance(context).djaApiService.getAlbumList(req);
+        rx.Observable<BaseResp<AlbumListResp>> observable = ApiClient.getInstance(context).djaApiService.getAlbumList(req);
         observable
-                .p(rx.p.a_2.c())
-                .e(rx.k.b.a_2.b())
-                .l(new rx.d<BaseResp<AlbumListResp>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Observer<BaseResp<AlbumListResp>>() {
                     @Override
                     public void onCompleted() {
 
@@ -417,7 +417,7 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
             o.n().f();
         }
         // One detail request per album, at the same index as its album.
-        rx.c_2[] observableArr = new rx.c_2[list.size()];
+        rx.Observable[] observableArr = new rx.Observable[list.size()];
         for (int i = 0; i < list.size(); i++) {
             Album album = list.get(i);
             AlbumInfoReq req = new AlbumInfoReq();
@@ -427,11 +427,11 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
             req.setEpisodeOrder(1);
             req.setClientIp(NetworkUtils2.getIpAddress());
             req.setDeviceId(AppUtils2.getDeviceId(activity));
-            rx.c_2<BaseResp<AlbumInfoResp>> apiAlbumInfo = ApiClient.getInstance(context).djaApiService.getAlbumInfo(req);
-            rx.c_2<BaseResp<AlbumInfoResp>> albumInfoObservable =
+            rx.Observable<BaseResp<AlbumInfoResp>> apiAlbumInfo = ApiClient.getInstance(context).djaApiService.getAlbumInfo(req);
+            rx.Observable<BaseResp<AlbumInfoResp>> albumInfoObservable =
                     apiAlbumInfo
-                            .p(rx.p.a_2.c())
-                            .d(baseResp -> {
+                            .subscribeOn(rx.schedulers.Schedulers.io())
+                            .map(baseResp -> {
                                 // 把请求的专辑挂到返回的详情上
                                 baseResp.data.setAlbum(album);
                                 return baseResp;
@@ -439,7 +439,7 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
             observableArr[i] = albumInfoObservable;
         }
 
-        rx.c_2.x(observableArr, objects -> {
+        rx.Observable.zip(observableArr, objects -> {
             List<AlbumInfoResp> respList = new ArrayList<>();
             for (Object object : objects) {
                 BaseResp<AlbumInfoResp> albumInfoRespBaseResp = (BaseResp<AlbumInfoResp>) object;
@@ -450,8 +450,8 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
                 }
             }
             return respList;
-        }).e(rx.k.b.a_2.b())
-                .m(new rx.i<List<AlbumInfoResp>>() {
+        }).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<List<AlbumInfoResp>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -555,7 +555,7 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
     protected void initListeners() {
         Jzvd.I();
         // Unregisters this fragment from EventBus, matching the register call in initView2.
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -26,13 +26,13 @@ public class DJADrawFragment_ViewBinding implements Unbinder {
         // findRequiredView throws IllegalStateException when the id is missing from the layout, so
         // each of these views must exist.
         target.statusBar = Utils.findRequiredView(source, R.id.v_take_cash_bar, "field 'statusBar'");
-        target.mRecyclerView = Utils.c(source, com.alralin.empay.R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mSwipeRefreshLayout = Utils.c(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, com.alralin.empay.R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
         target.emptySmallVideo = Utils.findRequiredView(source, R.id.empty_small_video, "field 'emptySmallVideo'");
         target.loadingSmallVideo = Utils.findRequiredView(source, R.id.loading_small_video, "field 'loadingSmallVideo'");
         target.noNetworkSmallVideo = Utils.findRequiredView(source, R.id.no_network_small_video, "field 'noNetworkSmallVideo'");
         target.errorSmallVideo = Utils.findRequiredView(source, R.id.error_small_video, "field 'errorSmallVideo'");
-        target.vLoading = Utils.c(source, R.id.v_loading, "field 'vLoading'", SmallVideoLoadingView.class);
+        target.vLoading = Utils.findRequiredViewAsType(source, R.id.v_loading, "field 'vLoading'", SmallVideoLoadingView.class);
 
     }
 

@@ -29,7 +29,7 @@ import com.windmill.sdk.natives.WMNativeAdData;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.d;
+import rx.Observer;
 
 public class DJAHomeCategoryDetailFragment extends BaseFragment {
     private static final String TAG = DJAHomeCategoryDetailFragment.class.getSimpleName();
@@ -125,9 +125,9 @@ public class DJAHomeCategoryDetailFragment extends BaseFragment {
         ApiClient.getInstance(context)
                 .djaApiService
                 .getAlbumList(req)
-                .p(rx.p.a_2.c())
-                .e(rx.k.b.a_2.b())
-                .l(new d<BaseResp<AlbumListResp>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseResp<AlbumListResp>>() {
                     @Override
                     public void onCompleted() {
 

@@ -45,7 +45,7 @@ import com.windmill.sdk.natives.WMNativeAdData;
 
 import java.util.List;
 
-import rx.d;
+import rx.Observer;
 
 public class DJAHomeFragment extends LazyBaseFragment {
     private static final String TAG = DJAHomeFragment.class.getSimpleName();
@@ -204,9 +204,9 @@ public class DJAHomeFragment extends LazyBaseFragment {
         ApiClient.getInstance(context)
                 .djaApiService
                 .getCategories(req)
-                .p(rx.p.a_2.c())
-                .e(rx.k.b.a_2.b())
-                .l(new d<BaseResp<List<CategoryResp>>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseResp<List<CategoryResp>>>() {
                     @Override
                     public void onCompleted() {
 

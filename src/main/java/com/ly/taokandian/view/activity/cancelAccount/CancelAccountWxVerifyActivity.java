@@ -7,7 +7,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.k;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.longyun.quicklook.R;
 import com.ly.taokandian.api.ApiClient;
@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.i;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -53,7 +53,7 @@ public class CancelAccountWxVerifyActivity extends BaseActivity {
 		if (userEntity != null) {
 			Glide.with(this)
 					.load(userEntity.getIcon())
-					.apply(new RequestOptions().bitmapTransform(new k()).m(R.mipmap.img_my_default_head_error))
+					.apply(new RequestOptions().bitmapTransform(new CircleCrop()).error(R.mipmap.img_my_default_head_error))
 					.into(ivWxHead);
 		}
 	}
@@ -138,9 +138,9 @@ public class CancelAccountWxVerifyActivity extends BaseActivity {
 		map.put("type", "2");
 		String queryStr = RequestUtils.buildQueryString(map);
 		ApiClient.getInstance(activity).apiService.cancelAccount(queryStr)
-				.p(Schedulers.c())
-				.e(AndroidSchedulers.mainThread())
-				.m(new i<BaseEntity>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Subscriber<BaseEntity>() {
 					@Override
 					public void onCompleted() {
 

@@ -52,7 +52,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 
-import rx.k.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Screen with two scratch cards. Scratching both reveals icons and claims the card's coin reward,
@@ -337,12 +337,12 @@ public class LuckyCardActivity extends BaseActivity {
                 param.put("token", TaoApplication.getInstance().getToken());
                 param.put("key", String.valueOf(key));
                 param.put("game_time", String.valueOf(game_time));
-                rx.c_2<BaseEntity<ScratchDetailEntity>> scratchDetailObservable = ApiClient.getInstance(getApplicationContext())
+                rx.Observable<BaseEntity<ScratchDetailEntity>> scratchDetailObservable = ApiClient.getInstance(getApplicationContext())
                         .apiService.getScratchDetail(RequestUtils.buildQueryString(param));
                 scratchDetailObservable
-                        .p(rx.p.a_2.c())
-                        .e(a_2.b())
-                        .m(new rx.i<BaseEntity<ScratchDetailEntity>>() {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new rx.Subscriber<BaseEntity<ScratchDetailEntity>>() {
                             @Override
                             public void onCompleted() {
                             }
@@ -524,9 +524,9 @@ public class LuckyCardActivity extends BaseActivity {
             param.put("key", String.valueOf(key));
             param.put("game_time", String.valueOf(game_time));
             ApiClient.getInstance(getApplicationContext()).apiService.receiveScratchReward(RequestUtils.buildQueryString(param))
-                    .p(rx.p.a_2.c())
-                    .e(a_2.b())
-                    .m(new rx.i<BaseEntity>() {
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new rx.Subscriber<BaseEntity>() {
                         @Override
                         public void onCompleted() {
                         }

@@ -25,9 +25,9 @@ import com.ly.taokandian.view.dialog.viewholder.RealnameAgreementWindowHolder;
 import java.util.HashMap;
 import java.util.Map;
 
-import rx.c_2;
-import rx.i;
-import rx.k.b.a_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Form page for the account, real name and ID number. On success it writes them into the stored
@@ -163,10 +163,10 @@ public class BindAlipayActivity extends BaseActivity {
         params.put("realName", realNameTemp);
         params.put("idCard", idCard);
 
-        c_2<BaseEntity> bindAlipay = ApiClient.getInstance(getApplicationContext()).apiService.bindAlipay(RequestUtils.buildQueryString(params));
-        bindAlipay.p(rx.p.a_2.c())
-                .e(a_2.b())
-                .m(new i<BaseEntity>() {
+        Observable<BaseEntity> bindAlipay = ApiClient.getInstance(getApplicationContext()).apiService.bindAlipay(RequestUtils.buildQueryString(params));
+        bindAlipay.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseEntity>() {
                     @Override
                     public void onCompleted() {
 

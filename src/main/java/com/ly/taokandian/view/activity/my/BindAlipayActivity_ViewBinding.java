@@ -19,10 +19,10 @@ public class BindAlipayActivity_ViewBinding implements Unbinder {
   public BindAlipayActivity_ViewBinding(BindAlipayActivity target, View source) {
     this.target = target;
 
-    target.etBindAlipayAccount = Utils.c(source, R.id.et_bind_alipay_account, "field 'etBindAlipayAccount'", EditText.class);
-    target.etBindAlipayRealname = Utils.c(source, R.id.et_bind_alipay_realname, "field 'etBindAlipayRealname'", EditText.class);
-    target.etBindAlipayIdcard = Utils.c(source, R.id.et_bind_alipay_idcard, "field 'etBindAlipayIdcard'", EditText.class);
-    target.btnTvBindAlipaySubmit = Utils.c(source, R.id.btn_tv_bind_alipay_submit, "field 'btnTvBindAlipaySubmit'", TextView.class);
+    target.etBindAlipayAccount = Utils.findRequiredViewAsType(source, R.id.et_bind_alipay_account, "field 'etBindAlipayAccount'", EditText.class);
+    target.etBindAlipayRealname = Utils.findRequiredViewAsType(source, R.id.et_bind_alipay_realname, "field 'etBindAlipayRealname'", EditText.class);
+    target.etBindAlipayIdcard = Utils.findRequiredViewAsType(source, R.id.et_bind_alipay_idcard, "field 'etBindAlipayIdcard'", EditText.class);
+    target.btnTvBindAlipaySubmit = Utils.findRequiredViewAsType(source, R.id.btn_tv_bind_alipay_submit, "field 'btnTvBindAlipaySubmit'", TextView.class);
   }
 
   @Override

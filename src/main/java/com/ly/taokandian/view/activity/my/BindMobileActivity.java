@@ -22,9 +22,9 @@ import com.ly.taokandian.view.activity.BaseActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import rx.c_2;
-import rx.i;
-import rx.k.b.a_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Phone binding page. Its 60-second resend countdown survives leaving and reopening the page
@@ -116,10 +116,10 @@ public class BindMobileActivity extends BaseActivity {
 
         // This path shows no loading view, and a non-zero code shows no message; only onError
         // reports a failure.
-        c_2<BaseEntity> sendCaptcha = ApiClient.getInstance(getApplicationContext()).apiService.sendCaptcha(String.format("mobile=%s", mobile));
-        sendCaptcha.p(rx.p.a_2.c())
-                .e(a_2.b())
-                .m(new i<BaseEntity>() {
+        Observable<BaseEntity> sendCaptcha = ApiClient.getInstance(getApplicationContext()).apiService.sendCaptcha(String.format("mobile=%s", mobile));
+        sendCaptcha.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseEntity>() {
                     @Override
                     public void onCompleted() {
 
@@ -170,10 +170,10 @@ public class BindMobileActivity extends BaseActivity {
         params.put("mobile", mobile);
         params.put("checkCode", qrCode);
 
-        c_2<BaseEntity> bindMobile = ApiClient.getInstance(getApplicationContext()).apiService.bindMobile(RequestUtils.buildQueryString(params));
-        bindMobile.p(rx.p.a_2.c())
-                .e(a_2.b())
-                .m(new i<BaseEntity>() {
+        Observable<BaseEntity> bindMobile = ApiClient.getInstance(getApplicationContext()).apiService.bindMobile(RequestUtils.buildQueryString(params));
+        bindMobile.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseEntity>() {
                     @Override
                     public void onCompleted() {
 

@@ -19,10 +19,10 @@ public class BindMobileActivity_ViewBinding implements Unbinder {
   public BindMobileActivity_ViewBinding(BindMobileActivity target, View source) {
     this.target = target;
 
-    target.etBindMobile = Utils.c(source, R.id.et_bind_mobile, "field 'etBindMobile'", EditText.class);
-    target.etQrCode = Utils.c(source, R.id.et_qr_code, "field 'etQrCode'", EditText.class);
-    target.btnTvGetQrcode = Utils.c(source, R.id.btn_tv_get_qrcode, "field 'btnTvGetQrcode'", TextView.class);
-    target.btnTvBindMobileSubmit = Utils.c(source, R.id.btn_tv_bind_mobile_submit, "field 'btnTvBindMobileSubmit'", TextView.class);
+    target.etBindMobile = Utils.findRequiredViewAsType(source, R.id.et_bind_mobile, "field 'etBindMobile'", EditText.class);
+    target.etQrCode = Utils.findRequiredViewAsType(source, R.id.et_qr_code, "field 'etQrCode'", EditText.class);
+    target.btnTvGetQrcode = Utils.findRequiredViewAsType(source, R.id.btn_tv_get_qrcode, "field 'btnTvGetQrcode'", TextView.class);
+    target.btnTvBindMobileSubmit = Utils.findRequiredViewAsType(source, R.id.btn_tv_bind_mobile_submit, "field 'btnTvBindMobileSubmit'", TextView.class);
   }
 
   @Override

@@ -27,9 +27,9 @@ import com.ly.taokandian.view.dialog.viewholder.RealnameAgreementWindowHolder;
 import java.util.HashMap;
 import java.util.Map;
 
-import rx.c_2;
-import rx.i;
-import rx.k.b.a_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /*
   微信实名认证页
@@ -158,10 +158,10 @@ public class BindWeixinActivity extends BaseActivity {
         params.put("realName", realNameTemp);
         params.put("idCard", idCard);
 
-        c_2<BaseEntity<BindWChatEntity>> bindWeixin = ApiClient.getInstance(getApplicationContext()).apiService.bindWeixin(RequestUtils.buildQueryString(params));
-        bindWeixin.p(rx.p.a_2.c())
-                .e(a_2.b())
-                .m(new i<BaseEntity<BindWChatEntity>>() {
+        Observable<BaseEntity<BindWChatEntity>> bindWeixin = ApiClient.getInstance(getApplicationContext()).apiService.bindWeixin(RequestUtils.buildQueryString(params));
+        bindWeixin.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseEntity<BindWChatEntity>>() {
                     @Override
                     public void onCompleted() {
 

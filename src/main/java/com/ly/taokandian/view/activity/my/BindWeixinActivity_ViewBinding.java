@@ -19,10 +19,10 @@ public class BindWeixinActivity_ViewBinding implements Unbinder {
   public BindWeixinActivity_ViewBinding(BindWeixinActivity target, View source) {
     this.target = target;
 
-    target.tvBindWeixinAccount = Utils.c(source, R.id.tv_bind_weixin_account, "field 'tvBindWeixinAccount'", TextView.class);
-    target.etBindWeixinRealname = Utils.c(source, R.id.et_bind_weixin_realname, "field 'etBindWeixinRealname'", EditText.class);
-    target.etBindWeixinIdcard = Utils.c(source, R.id.et_bind_weixin_idcard, "field 'etBindWeixinIdcard'", EditText.class);
-    target.btnTvBindWeixinSubmit = Utils.c(source, R.id.btn_tv_bind_weixin_submit, "field 'btnTvBindWeixinSubmit'", TextView.class);
+    target.tvBindWeixinAccount = Utils.findRequiredViewAsType(source, R.id.tv_bind_weixin_account, "field 'tvBindWeixinAccount'", TextView.class);
+    target.etBindWeixinRealname = Utils.findRequiredViewAsType(source, R.id.et_bind_weixin_realname, "field 'etBindWeixinRealname'", EditText.class);
+    target.etBindWeixinIdcard = Utils.findRequiredViewAsType(source, R.id.et_bind_weixin_idcard, "field 'etBindWeixinIdcard'", EditText.class);
+    target.btnTvBindWeixinSubmit = Utils.findRequiredViewAsType(source, R.id.btn_tv_bind_weixin_submit, "field 'btnTvBindWeixinSubmit'", TextView.class);
   }
 
   @Override

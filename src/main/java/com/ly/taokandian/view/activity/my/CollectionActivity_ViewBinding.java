@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import com.longyun.quicklook.R;
 
@@ -23,13 +23,13 @@ public class CollectionActivity_ViewBinding implements Unbinder {
     @UiThread
     public CollectionActivity_ViewBinding(CollectionActivity target, View source) {
         this.target = target;
-        target.tabCollection = c_2.c(source, R.id.tab_collection, "field 'tabCollection'", MagicIndicator.class);
-        target.vpCollection = c_2.c(source, R.id.vp_collection, "field 'vpCollection'", ViewPager.class);
+        target.tabCollection = Utils.findRequiredViewAsType(source, R.id.tab_collection, "field 'tabCollection'", MagicIndicator.class);
+        target.vpCollection = Utils.findRequiredViewAsType(source, R.id.vp_collection, "field 'vpCollection'", ViewPager.class);
     }
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         CollectionActivity target = this.target;
         // a() may run only once. The first call nulls target, so a second call throws.
         if (target == null) {

@@ -20,9 +20,9 @@ import com.ly.taokandian.view.activity.BaseActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import rx.c_2;
-import rx.i;
-import rx.k.b.a_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Implements TextWatcher so the counter under the content field updates on every edit.
@@ -83,10 +83,10 @@ public class FeedBackActivity extends BaseActivity implements TextWatcher{
         param.put("token", app.getToken());
         param.put("content", content);
 
-        c_2<BaseEntity> feedback = ApiClient.getInstance(getApplicationContext()).apiService.feedback(RequestUtils.buildQueryString(param));
-        feedback.p(rx.p.a_2.c())
-                .e(a_2.b())
-                .m(new i<BaseEntity>() {
+        Observable<BaseEntity> feedback = ApiClient.getInstance(getApplicationContext()).apiService.feedback(RequestUtils.buildQueryString(param));
+        feedback.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseEntity>() {
             // Left empty because onNext and onError already dismiss the loading view.
             @Override
             public void onCompleted() {

@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import com.longyun.quicklook.R;
 
@@ -22,14 +22,14 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
     @UiThread
     public FeedBackActivity_ViewBinding(FeedBackActivity target, View source) {
         this.target = target;
-        target.etFeedbackContent = c_2.c(source, R.id.et_feedback_content, "field 'etFeedbackContent'", EditText.class);
-        target.tvFeedbackWordcount = c_2.c(source, R.id.tv_feedback_wordcount, "field 'tvFeedbackWordcount'", TextView.class);
-        target.btnFeedbackSubmit = c_2.c(source, R.id.btn_feedback_submit, "field 'btnFeedbackSubmit'", TextView.class);
+        target.etFeedbackContent = Utils.findRequiredViewAsType(source, R.id.et_feedback_content, "field 'etFeedbackContent'", EditText.class);
+        target.tvFeedbackWordcount = Utils.findRequiredViewAsType(source, R.id.tv_feedback_wordcount, "field 'tvFeedbackWordcount'", TextView.class);
+        target.btnFeedbackSubmit = Utils.findRequiredViewAsType(source, R.id.btn_feedback_submit, "field 'btnFeedbackSubmit'", TextView.class);
     }
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         FeedBackActivity target = this.target;
         // Unbinding twice throws, since the first call nulls target before clearing the fields.
         if (target == null) {

@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import com.longyun.quicklook.R;
 import com.ly.taokandian.widget.MultipleStatusView;
@@ -26,18 +26,18 @@ public class HelpAndFeedBackActivity_ViewBinding implements Unbinder {
     @UiThread
     public HelpAndFeedBackActivity_ViewBinding(HelpAndFeedBackActivity target, View source) {
         this.target = target;
-        target.imItemFinish = c_2.c(source, R.id.im_item_finish, "field 'imItemFinish'", ImageView.class);
-        target.mNumberProgressBar = c_2.c(source, R.id.progressbar, "field 'mNumberProgressBar'", ProgressBar.class);
-        target.mWebView = c_2.c(source, R.id.web_view, "field 'mWebView'", WebView.class);
-        target.tvFeedBack = c_2.c(source, R.id.tv_feed_back, "field 'tvFeedBack'", TextView.class);
-        target.tvOpenWeixinDilog = c_2.c(source, R.id.tv_open_weixin, "field 'tvOpenWeixinDilog'", TextView.class);
-        target.multipleStatusView = c_2.c(source, R.id.main_multiplestatusview, "field 'multipleStatusView'", MultipleStatusView.class);
-        target.tvTitle = c_2.c(source, com.alralin.empay.R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.imItemFinish = Utils.findRequiredViewAsType(source, R.id.im_item_finish, "field 'imItemFinish'", ImageView.class);
+        target.mNumberProgressBar = Utils.findRequiredViewAsType(source, R.id.progressbar, "field 'mNumberProgressBar'", ProgressBar.class);
+        target.mWebView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'mWebView'", WebView.class);
+        target.tvFeedBack = Utils.findRequiredViewAsType(source, R.id.tv_feed_back, "field 'tvFeedBack'", TextView.class);
+        target.tvOpenWeixinDilog = Utils.findRequiredViewAsType(source, R.id.tv_open_weixin, "field 'tvOpenWeixinDilog'", TextView.class);
+        target.multipleStatusView = Utils.findRequiredViewAsType(source, R.id.main_multiplestatusview, "field 'multipleStatusView'", MultipleStatusView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, com.alralin.empay.R.id.tv_title, "field 'tvTitle'", TextView.class);
     }
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         HelpAndFeedBackActivity target = this.target;
         // Unbinding twice throws, since the first call nulls target before clearing the fields.
         if (target == null) {

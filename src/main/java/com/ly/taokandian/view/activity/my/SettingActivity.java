@@ -319,7 +319,7 @@ public class SettingActivity extends BaseActivity {
         
         @Override
         protected Void doInBackground(Void... voids) {
-            com.bumptech.glide.c_2.d(SettingActivity.this).b();
+            com.bumptech.glide.Glide.get(SettingActivity.this).clearDiskCache();
             
             // Only the external cache dir is deleted here. A null result is ignored by
             // deleteRecursively.

@@ -113,7 +113,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                 tvEdituserinfoGender.setText("女");
             }
             Glide.with(activity).load(user.icon).apply(new RequestOptions()
-                    .m(R.mipmap.img_my_default_head_error).h()).into(this.ivEdituserinfoHead);
+                    .error(R.mipmap.img_my_default_head_error).circleCrop()).into(this.ivEdituserinfoHead);
         }
 
         btnLlHead.setOnClickListener(this);
@@ -300,7 +300,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                                     LocalDataManager.getInstance(getApplicationContext()).updateUser(user);
 
                                     Glide.with(activity).load(iconUrl).apply(new RequestOptions()
-                                            .m(R.mipmap.img_my_default_head_error).h()).into(ivEdituserinfoHead);
+                                            .error(R.mipmap.img_my_default_head_error).circleCrop()).into(ivEdituserinfoHead);
                                 }
                             } else {
                                 ToastUtils2.showToast(baseEntity.message);

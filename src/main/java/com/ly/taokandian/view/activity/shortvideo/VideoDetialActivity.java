@@ -60,8 +60,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rx.c_2;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 
 public class VideoDetialActivity extends BaseLoadMoreActivity implements
     VideoDetialAdapter.ItemClickListener, View.OnClickListener,
@@ -428,10 +428,10 @@ public class VideoDetialActivity extends BaseLoadMoreActivity implements
       param.put("member_id", user.id);
       param.put("appid", "1");
     }
-    c_2<BaseEntity<List<VideoEntity>>> observable = ApiClient
+    Observable<BaseEntity<List<VideoEntity>>> observable = ApiClient
         .getInstance(getApplicationContext()).apiService.getShortVideoList(param);
-    observable.p(rx.p.a_2.c())
-        .e(rx.k.b.a_2.b()).m(new i<BaseEntity<List<VideoEntity>>>() {
+    observable.subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseEntity<List<VideoEntity>>>() {
       @Override
       public void onCompleted() {
         LogUtils2.print("==========", "onCompleted");
@@ -488,11 +488,11 @@ public class VideoDetialActivity extends BaseLoadMoreActivity implements
     param.put("token", app.getToken());
     param.put("data_info", RequestUtils.toJson(readFlagEntity));
     param.put("timestamp", String.valueOf(System.currentTimeMillis()));
-    c_2<BaseEntity<ReadRewardEntity>> observable = ApiClient
+    Observable<BaseEntity<ReadRewardEntity>> observable = ApiClient
         .getInstance(getApplicationContext()).apiService
         .reportRead(RequestUtils.buildQueryString(param));//上报
-    observable.p(rx.p.a_2.c())
-        .e(rx.k.b.a_2.b()).m(new i<BaseEntity<ReadRewardEntity>>() {
+    observable.subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseEntity<ReadRewardEntity>>() {
       @Override
       public void onCompleted() {
 
@@ -515,12 +515,12 @@ public class VideoDetialActivity extends BaseLoadMoreActivity implements
               break;
             case 5002:
               video.isReceiveReward = true;//打标志
-              EventBus.getDefault().l(new VideoEntityEvent(videoPosition, video));
+              EventBus.getDefault().post(new VideoEntityEvent(videoPosition, video));
               myRewardtimerview.setEnabled(false);
               break;
             case 5001:
               video.isReceiveReward = true;//打标志
-              EventBus.getDefault().l(new VideoEntityEvent(videoPosition, video));
+              EventBus.getDefault().post(new VideoEntityEvent(videoPosition, video));
               myRewardtimerview.setEnabled(false);
               app.setShortVideoProgress(0f);
               // This per-user date is what updateRewardView compares against the server day to
@@ -533,7 +533,7 @@ public class VideoDetialActivity extends BaseLoadMoreActivity implements
               break;
             case 5003:
               video.isReceiveReward = true;//打标志
-              EventBus.getDefault().l(new VideoEntityEvent(videoPosition, video));
+              EventBus.getDefault().post(new VideoEntityEvent(videoPosition, video));
               myRewardtimerview.setEnabled(false);
               app.setShortVideoProgress(0f);
               ToastUtils2.show(result.message);
@@ -593,7 +593,7 @@ public class VideoDetialActivity extends BaseLoadMoreActivity implements
             public void onResult(boolean success, String msg) {
               if (success) {
                 video.setIs_coll(1);
-                EventBus.getDefault().l(new VideoEntityEvent(videoPosition, video));
+                EventBus.getDefault().post(new VideoEntityEvent(videoPosition, video));
                 adapter.notifyDataSetChanged();
                 ToastUtils2.show("已加入喜欢列表");
               }
@@ -608,7 +608,7 @@ public class VideoDetialActivity extends BaseLoadMoreActivity implements
               if (success) {
                 ToastUtils2.show("取消喜欢成功");
                 video.setIs_coll(0);
-                EventBus.getDefault().l(new VideoEntityEvent(videoPosition, video));
+                EventBus.getDefault().post(new VideoEntityEvent(videoPosition, video));
                 adapter.notifyDataSetChanged();
               }
             }
@@ -631,7 +631,7 @@ public class VideoDetialActivity extends BaseLoadMoreActivity implements
                 // in by the adapter.
                 VideoEntityEvent event = new VideoEntityEvent(videoPosition, VideoDetialActivity.this.video);
                 event.action = VideoEntityEvent.Action.HATE;
-                EventBus.getDefault().l(event);
+                EventBus.getDefault().post(event);
               }
             }
           });
@@ -667,11 +667,11 @@ public class VideoDetialActivity extends BaseLoadMoreActivity implements
     // The report always targets the video on display, not the one passed to the callback.
     param.put("vid", this.video.id);
     param.put("status", status);
-    c_2<BaseEntity> observable = ApiClient
+    Observable<BaseEntity> observable = ApiClient
         .getInstance(getApplicationContext()).apiService
         .reportVideo(RequestUtils.buildQueryString(param));
-    observable.p(rx.p.a_2.c())
-        .e(rx.k.b.a_2.b()).m(new i<BaseEntity>() {
+    observable.subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseEntity>() {
       @Override
       public void onCompleted() {
 
@@ -800,10 +800,10 @@ public class VideoDetialActivity extends BaseLoadMoreActivity implements
     param.put("token", TaoApplication.getInstance().getToken());
     param.put("vid", newsItem.id);
     param.put("type", "202");
-    c_2<BaseEntity> observable = ApiClient.getInstance(activity).apiService.reportShare(RequestUtils
+    Observable<BaseEntity> observable = ApiClient.getInstance(activity).apiService.reportShare(RequestUtils
         .buildQueryString(param));
-    observable.p(rx.p.a_2.c())
-        .m(new i<BaseEntity>() {
+    observable.subscribeOn(rx.schedulers.Schedulers.io())
+        .subscribe(new Subscriber<BaseEntity>() {
           @Override
           public void onCompleted() {
 

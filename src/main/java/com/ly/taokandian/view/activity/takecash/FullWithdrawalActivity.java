@@ -48,9 +48,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.c_2;
-import rx.i;
-import rx.k.b.a_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Lets the user withdraw part or all of the cash balance. Amounts are compared in hundredths of
@@ -92,7 +92,7 @@ public class FullWithdrawalActivity extends BaseActivity {
     public void initViews() {
         // Paired with the call in onDestroy, so events stop reaching this activity once it is
         // gone.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -137,10 +137,10 @@ public class FullWithdrawalActivity extends BaseActivity {
         }
         StringBuffer params = new StringBuffer();
         params.append("token=").append(TaoApplication.getInstance().getToken());
-        final c_2<BaseEntity<AccountEntity>> observable = ApiClient.getInstance(this).apiService.getAccountInfo(params.toString());
-        observable.p(rx.p.a_2.c())
-                .e(a_2.b())
-                .m(new i<BaseEntity<AccountEntity>>() {
+        final Observable<BaseEntity<AccountEntity>> observable = ApiClient.getInstance(this).apiService.getAccountInfo(params.toString());
+        observable.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseEntity<AccountEntity>>() {
                     @Override
                     public void onCompleted() {
 
@@ -177,7 +177,7 @@ public class FullWithdrawalActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick
@@ -384,10 +384,10 @@ public class FullWithdrawalActivity extends BaseActivity {
         params.put("goodsId", goodEntity.id);
         // The timestamp is in whole seconds, so 1500 ms gives 1.
         params.put("timestamp", "" + System.currentTimeMillis() / 1000);
-        c_2<BaseEntity<CashResultEntity>> observable = ApiClient.getInstance(this).apiService.takeCash(RequestUtils.buildQueryString(params));
-        observable.p(rx.p.a_2.c())
-                .e(a_2.b())
-                .m(new i<BaseEntity<CashResultEntity>>() {
+        Observable<BaseEntity<CashResultEntity>> observable = ApiClient.getInstance(this).apiService.takeCash(RequestUtils.buildQueryString(params));
+        observable.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseEntity<CashResultEntity>>() {
                     @Override
                     public void onCompleted() {
 

@@ -35,11 +35,11 @@ public class FullWithdrawalActivity_ViewBinding implements Unbinder {
   public FullWithdrawalActivity_ViewBinding(FullWithdrawalActivity target, View source) {
     this.target = target;
 
-    target.tvCash = Utils.c(source, R.id.tv_cash, "field 'tvCash'", TextView.class);
-    target.tvError = Utils.c(source, R.id.tv_error, "field 'tvError'", TextView.class);
-    target.editText = Utils.c(source, R.id.edittext, "field 'editText'", EditText.class);
+    target.tvCash = Utils.findRequiredViewAsType(source, R.id.tv_cash, "field 'tvCash'", TextView.class);
+    target.tvError = Utils.findRequiredViewAsType(source, R.id.tv_error, "field 'tvError'", TextView.class);
+    target.editText = Utils.findRequiredViewAsType(source, R.id.edittext, "field 'editText'", EditText.class);
     View view = Utils.findRequiredView(source, R.id.btn_take_cash, "field 'btnTakeCash' and method 'takeCash'");
-    target.btnTakeCash = Utils.a(view, R.id.btn_take_cash, "field 'btnTakeCash'", Button.class);
+    target.btnTakeCash = Utils.castView(view, R.id.btn_take_cash, "field 'btnTakeCash'", Button.class);
     btnTakeCashView = view;
     // DebouncingOnClickListener drops repeat clicks that arrive before the previous one is
     // handled, so a quick double tap submits once.
@@ -49,8 +49,8 @@ public class FullWithdrawalActivity_ViewBinding implements Unbinder {
         target.takeCash(p0);
       }
     });
-    target.tvMsg = Utils.c(source, R.id.tv_msg, "field 'tvMsg'", TextView.class);
-    target.tvNickname = Utils.c(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
+    target.tvMsg = Utils.findRequiredViewAsType(source, R.id.tv_msg, "field 'tvMsg'", TextView.class);
+    target.tvNickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onBack'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

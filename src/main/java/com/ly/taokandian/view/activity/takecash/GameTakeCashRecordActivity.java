@@ -28,9 +28,9 @@ import com.ly.taokandian.widget.RLinearLayoutManager;
 import java.util.HashMap;
 import java.util.Map;
 
-import rx.c_2;
-import rx.i;
-import rx.p.a_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.schedulers.Schedulers;
 
 /**
  * Paged list of payout records, each page led by a header item carrying the balance.
@@ -141,10 +141,10 @@ public class GameTakeCashRecordActivity extends BaseLoadMoreActivity {
         Map<String, String> params = new HashMap<>();
         params.put("token", TaoApplication.getInstance().getToken());
         params.put("page", String.valueOf(pageIndex));
-        final c_2<BaseEntity<GameTakeCashRecordEntity>> observable = ApiClient.getInstance(this).apiService.getGameTakeCashRecord(RequestUtils.buildQueryString(params));
-        observable.e(rx.k.b.a_2.b())
-                .p(a_2.c())
-                .m(new i<BaseEntity<GameTakeCashRecordEntity>>() {
+        final Observable<BaseEntity<GameTakeCashRecordEntity>> observable = ApiClient.getInstance(this).apiService.getGameTakeCashRecord(RequestUtils.buildQueryString(params));
+        observable.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<BaseEntity<GameTakeCashRecordEntity>>() {
                     @Override
                     public void onCompleted() {
                         // Shows content unless the view status is already 0.

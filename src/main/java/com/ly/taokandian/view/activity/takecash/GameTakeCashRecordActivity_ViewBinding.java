@@ -23,8 +23,8 @@ public class GameTakeCashRecordActivity_ViewBinding extends BaseLoadMoreActivity
 
     this.target = target;
 
-    target.multipleStatusView = Utils.c(source, R.id.mMultiplestatusview, "field 'multipleStatusView'", MultipleStatusView.class);
-    target.tvNickname = Utils.c(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
+    target.multipleStatusView = Utils.findRequiredViewAsType(source, R.id.mMultiplestatusview, "field 'multipleStatusView'", MultipleStatusView.class);
+    target.tvNickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
   }
 
   @Override

@@ -29,10 +29,10 @@ public class TakeCash2Activity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvHelpCash = Utils.c(source, R.id.tv_help_cash, "field 'tvHelpCash'", TextView.class);
+    target.tvHelpCash = Utils.findRequiredViewAsType(source, R.id.tv_help_cash, "field 'tvHelpCash'", TextView.class);
     // This id comes from the com.alralin.empay resource class, not the app's own R.
-    target.recyclerView = Utils.c(source, com.alralin.empay.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.tvCash = Utils.c(source, R.id.tv_cash, "field 'tvCash'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, com.alralin.empay.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.tvCash = Utils.findRequiredViewAsType(source, R.id.tv_cash, "field 'tvCash'", TextView.class);
     // findRequiredView throws if the layout lacks this view; the view is kept so unbind can detach
     // its listener.
     view = Utils.findRequiredView(source, R.id.iv_help, "method 'showHelpWindow'");

@@ -33,8 +33,8 @@ import java.util.Locale;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import rx.c_2;
-import rx.k.b.a_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Withdrawal screen showing the balance, a pager with one category, and links to the order list
@@ -157,13 +157,13 @@ public class TakeCashActivity extends BaseActivity implements CompletionListener
     StringBuffer sb = new StringBuffer();
     sb.append("token=");
     sb.append(TaoApplication.getInstance().getToken());
-    c_2<BaseEntity<AccountEntity>> observable = ApiClient.getInstance(this).apiService.getAccountInfo(sb.toString());
+    Observable<BaseEntity<AccountEntity>> observable = ApiClient.getInstance(this).apiService.getAccountInfo(sb.toString());
 
     // Errors and completion are ignored, so a failed request leaves the last shown balance in
     // place.
-    observable.p(rx.p.a_2.c())
-      .e(a_2.b())
-      .m(new rx.i<BaseEntity<AccountEntity>>() {
+    observable.subscribeOn(rx.schedulers.Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(new rx.Subscriber<BaseEntity<AccountEntity>>() {
         @Override
         public void onCompleted() {
 

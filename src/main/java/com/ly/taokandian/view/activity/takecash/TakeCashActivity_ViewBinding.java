@@ -26,13 +26,13 @@ public class TakeCashActivity_ViewBinding implements Unbinder {
   public TakeCashActivity_ViewBinding(TakeCashActivity target, View source) {
     this.target = target;
 
-    target.mMultipleStatusView = Utils.c(source, R.id.mMultiplestatusview, "field 'mMultipleStatusView'", MultipleStatusView.class);
-    target.tvBalance = Utils.c(source, R.id.tv_balance, "field 'tvBalance'", TextView.class);
-    target.mMagicIndicator = Utils.c(source, R.id.mMagicIndicator, "field 'mMagicIndicator'", MagicIndicator.class);
-    target.mViewPager = Utils.c(source, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
-    target.tvTiXianJiLuText = Utils.c(source, R.id.tv_tixianjili_text, "field 'tvTiXianJiLuText'", TextView.class);
-    target.imgRedPoint = Utils.c(source, R.id.img_red_point, "field 'imgRedPoint'", ImageView.class);
-    target.tvHelpCash = Utils.c(source, R.id.tv_help_cash, "field 'tvHelpCash'", TextView.class);
+    target.mMultipleStatusView = Utils.findRequiredViewAsType(source, R.id.mMultiplestatusview, "field 'mMultipleStatusView'", MultipleStatusView.class);
+    target.tvBalance = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'tvBalance'", TextView.class);
+    target.mMagicIndicator = Utils.findRequiredViewAsType(source, R.id.mMagicIndicator, "field 'mMagicIndicator'", MagicIndicator.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
+    target.tvTiXianJiLuText = Utils.findRequiredViewAsType(source, R.id.tv_tixianjili_text, "field 'tvTiXianJiLuText'", TextView.class);
+    target.imgRedPoint = Utils.findRequiredViewAsType(source, R.id.img_red_point, "field 'imgRedPoint'", ImageView.class);
+    target.tvHelpCash = Utils.findRequiredViewAsType(source, R.id.tv_help_cash, "field 'tvHelpCash'", TextView.class);
   }
 
   @Override

@@ -21,9 +21,9 @@ public class TiXianHelpActivity_ViewBinding implements Unbinder {
   public TiXianHelpActivity_ViewBinding(TiXianHelpActivity target, View source) {
     this.target = target;
 
-    target.tvFeedBack = Utils.c(source, R.id.tv_feed_back, "field 'tvFeedBack'", TextView.class);
-    target.tvOpenWeixinDilog = Utils.c(source, R.id.tv_open_weixin, "field 'tvOpenWeixinDilog'", TextView.class);
-    target.tvContext = Utils.c(source, com.alralin.empay.R.id.tv_content, "field 'tvContext'", TextView.class);
+    target.tvFeedBack = Utils.findRequiredViewAsType(source, R.id.tv_feed_back, "field 'tvFeedBack'", TextView.class);
+    target.tvOpenWeixinDilog = Utils.findRequiredViewAsType(source, R.id.tv_open_weixin, "field 'tvOpenWeixinDilog'", TextView.class);
+    target.tvContext = Utils.findRequiredViewAsType(source, com.alralin.empay.R.id.tv_content, "field 'tvContext'", TextView.class);
   }
 
   @Override

@@ -21,7 +21,7 @@ public class TurnTableActivity_ViewBinding implements Unbinder {
   public TurnTableActivity_ViewBinding(TurnTableActivity target, View source) {
     this.target = target;
 
-    target.webView = Utils.c(source, R.id.webview, "field 'webView'", WebView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webView'", WebView.class);
   }
 
   @Override

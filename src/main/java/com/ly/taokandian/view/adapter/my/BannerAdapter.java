@@ -73,7 +73,7 @@ public class BannerAdapter extends RecyclingPagerAdapter {
         }
         ImageView imge = (ImageView) ViewHolderHelper.get(convertView, R.id.iv_banner);
         Glide.with(activity).load(banners.get(getRealPosition(position)).focus_pic)
-                .apply(new RequestOptions().f())
+                .apply(new RequestOptions().centerCrop())
                 .into(imge);
         // The listener keeps the list index rather than the pager position, so redirects and event
         // names repeat for each lap of an infinite pager.

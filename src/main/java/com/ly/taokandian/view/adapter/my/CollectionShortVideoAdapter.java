@@ -78,7 +78,7 @@ public class CollectionShortVideoAdapter extends RecyclerView.Adapter<RecyclerVi
                 StringBuffer strUrl = new StringBuffer(video.cover);
                 Glide.with(context)
                         .load(strUrl.toString())
-                        .apply(new RequestOptions().Y(null).f())
+                        .apply(new RequestOptions().placeholder(null).centerCrop())
                         .into(videoVieHolder.ivVideoCover);
             }
             holder.itemView.setOnClickListener(new View.OnClickListener() {

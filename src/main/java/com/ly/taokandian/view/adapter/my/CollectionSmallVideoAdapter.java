@@ -75,7 +75,7 @@ public class CollectionSmallVideoAdapter extends RecyclerView.Adapter<RecyclerVi
                 StringBuffer strUrl = new StringBuffer(video.cover);
                 Glide.with(context)
                         .load(strUrl.toString())
-                        .apply(new RequestOptions().Y(null).f())
+                        .apply(new RequestOptions().placeholder(null).centerCrop())
                         .into(videoVieHolder.ivVideoCover);
             }
             itemView.setOnClickListener(new View.OnClickListener() {

@@ -170,14 +170,14 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             String iconUrl=baiduVideo.getIconUrl();
             // 设置头像
             if(!TextUtils.isEmpty(iconUrl)){
-                RequestOptions requestAvatorOptions=new RequestOptions().Y(null).f().h();
-                Glide.u(context).w(requestAvatorOptions).r(iconUrl).z0(videoVieHolder.iv_icon);
+                RequestOptions requestAvatorOptions=new RequestOptions().placeholder(null).centerCrop().circleCrop();
+                Glide.with(context).applyDefaultRequestOptions(requestAvatorOptions).load(iconUrl).into(videoVieHolder.iv_icon);
             }
             // 设置封面
             String thumbUrl=baiduVideo.getThumbUrl();
             if(!TextUtils.isEmpty(thumbUrl)){
-                RequestOptions requestThumbOptions=new RequestOptions().Y(null).f();
-                Glide.u(context).w(requestThumbOptions).r(thumbUrl).z0(videoVieHolder.imgVideoPic);
+                RequestOptions requestThumbOptions=new RequestOptions().placeholder(null).centerCrop();
+                Glide.with(context).applyDefaultRequestOptions(requestThumbOptions).load(thumbUrl).into(videoVieHolder.imgVideoPic);
             }
             // 注册百度sdk交互视图
             List<View> clickableViews = new ArrayList<>();

@@ -20,11 +20,11 @@ public class VideoDetialAdapter$LargeAdViewHolder_ViewBinding implements Unbinde
   public VideoDetialAdapter$LargeAdViewHolder_ViewBinding(VideoDetialAdapter.LargeAdViewHolder target,
       View source) {
     // The quoted text names the target field. Keep it in step if a field is renamed.
-    target.imgVideoPic = Utils.c(source, R.id.img_video_pic, "field 'imgVideoPic'", ImageView.class);
-    target.tvVideoTitle = Utils.c(source, R.id.tv_video_title, "field 'tvVideoTitle'", NoBreakTextView.class);
-    target.tvPlayCut = Utils.c(source, R.id.tv_playCut, "field 'tvPlayCut'", TextView.class);
-    target.tvAdText = Utils.c(source, R.id.tv_ad_text, "field 'tvAdText'", TextView.class);
-    target.imgVideoPlays = Utils.c(source, R.id.img_video_play, "field 'imgVideoPlays'", ImageView.class);
+    target.imgVideoPic = Utils.findRequiredViewAsType(source, R.id.img_video_pic, "field 'imgVideoPic'", ImageView.class);
+    target.tvVideoTitle = Utils.findRequiredViewAsType(source, R.id.tv_video_title, "field 'tvVideoTitle'", NoBreakTextView.class);
+    target.tvPlayCut = Utils.findRequiredViewAsType(source, R.id.tv_playCut, "field 'tvPlayCut'", TextView.class);
+    target.tvAdText = Utils.findRequiredViewAsType(source, R.id.tv_ad_text, "field 'tvAdText'", TextView.class);
+    target.imgVideoPlays = Utils.findRequiredViewAsType(source, R.id.img_video_play, "field 'imgVideoPlays'", ImageView.class);
   }
 
   @Override

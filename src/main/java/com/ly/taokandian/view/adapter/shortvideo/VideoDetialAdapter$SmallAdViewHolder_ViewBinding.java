@@ -22,13 +22,13 @@ public class VideoDetialAdapter$SmallAdViewHolder_ViewBinding implements Unbinde
     // The target is kept so that unbind can clear its fields later.
     this.b = target;
 
-    target.mSmallImage = Utils.c(source, R.id.iv_listitem_image, "field 'mSmallImage'", ImageView.class);
-    target.tvAdTitle = Utils.c(source, R.id.tv_listitem_ad_title, "field 'tvAdTitle'", TextView.class);
-    target.item = Utils.c(source, R.id.rl_ad_small, "field 'item'", RelativeLayout.class);
-    target.tvAdDes = Utils.c(source, R.id.tv_listitem_ad_desc, "field 'tvAdDes'", TextView.class);
+    target.mSmallImage = Utils.findRequiredViewAsType(source, R.id.iv_listitem_image, "field 'mSmallImage'", ImageView.class);
+    target.tvAdTitle = Utils.findRequiredViewAsType(source, R.id.tv_listitem_ad_title, "field 'tvAdTitle'", TextView.class);
+    target.item = Utils.findRequiredViewAsType(source, R.id.rl_ad_small, "field 'item'", RelativeLayout.class);
+    target.tvAdDes = Utils.findRequiredViewAsType(source, R.id.tv_listitem_ad_desc, "field 'tvAdDes'", TextView.class);
     // bgView is declared as a plain View, so it is bound without a class argument.
-    target.bgView = Utils.b(source, R.id.bg_view, "field 'bgView'");
-    target.tvGuangGao = Utils.c(source, R.id.tv_guanggao, "field 'tvGuangGao'", TextView.class);
+    target.bgView = Utils.findRequiredView(source, R.id.bg_view, "field 'bgView'");
+    target.tvGuangGao = Utils.findRequiredViewAsType(source, R.id.tv_guanggao, "field 'tvGuangGao'", TextView.class);
   }
 
   @Override

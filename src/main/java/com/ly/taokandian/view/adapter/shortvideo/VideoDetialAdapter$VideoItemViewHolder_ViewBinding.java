@@ -21,11 +21,11 @@ public class VideoDetialAdapter$VideoItemViewHolder_ViewBinding implements Unbin
       View source) {
     this.b = target;
 
-    target.ivVideoCover = Utils.c(source, R.id.iv_video_cover, "field 'ivVideoCover'", ImageView.class);
+    target.ivVideoCover = Utils.findRequiredViewAsType(source, R.id.iv_video_cover, "field 'ivVideoCover'", ImageView.class);
     // This must stay a LetterSpacingEllipsisTextView, because the adapter calls setSpacing on this
     // field.
-    target.tvVideoTitle = Utils.c(source, R.id.tv_video_title, "field 'tvVideoTitle'", LetterSpacingEllipsisTextView.class);
-    target.tvPlayCut = Utils.c(source, R.id.tv_playCut, "field 'tvPlayCut'", TextView.class);
+    target.tvVideoTitle = Utils.findRequiredViewAsType(source, R.id.tv_video_title, "field 'tvVideoTitle'", LetterSpacingEllipsisTextView.class);
+    target.tvPlayCut = Utils.findRequiredViewAsType(source, R.id.tv_playCut, "field 'tvPlayCut'", TextView.class);
   }
 
   @Override

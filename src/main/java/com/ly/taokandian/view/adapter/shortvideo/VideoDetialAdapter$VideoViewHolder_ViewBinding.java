@@ -20,13 +20,13 @@ public class VideoDetialAdapter$VideoViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.b = target;
 
-    target.tvVideoTitle = Utils.c(source, R.id.tv_video_title, "field 'tvVideoTitle'", TextView.class);
-    target.tvPlayCut = Utils.c(source, R.id.tv_playCut, "field 'tvPlayCut'", TextView.class);
+    target.tvVideoTitle = Utils.findRequiredViewAsType(source, R.id.tv_video_title, "field 'tvVideoTitle'", TextView.class);
+    target.tvPlayCut = Utils.findRequiredViewAsType(source, R.id.tv_playCut, "field 'tvPlayCut'", TextView.class);
     // These three views share one click listener in the adapter, and their ids are what
     // ButtonClickListener receives.
-    target.ivVideoCollection = Utils.c(source, R.id.iv_video_collection, "field 'ivVideoCollection'", ImageView.class);
-    target.ivVideoShare = Utils.c(source, R.id.iv_video_share, "field 'ivVideoShare'", ImageView.class);
-    target.ivVideoMore = Utils.c(source, R.id.iv_video_more, "field 'ivVideoMore'", ImageView.class);
+    target.ivVideoCollection = Utils.findRequiredViewAsType(source, R.id.iv_video_collection, "field 'ivVideoCollection'", ImageView.class);
+    target.ivVideoShare = Utils.findRequiredViewAsType(source, R.id.iv_video_share, "field 'ivVideoShare'", ImageView.class);
+    target.ivVideoMore = Utils.findRequiredViewAsType(source, R.id.iv_video_more, "field 'ivVideoMore'", ImageView.class);
   }
 
   @Override

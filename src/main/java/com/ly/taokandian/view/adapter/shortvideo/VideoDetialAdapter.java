@@ -161,8 +161,8 @@ public class VideoDetialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (!TextUtils.isEmpty(video.cover)) {
                 StringBuffer strUrl = new StringBuffer(video.cover);
                 Glide.with(context).load(strUrl.toString())
-                        .t0(Glide.with(context.getApplicationContext()).load(strUrl.toString()))
-                        .apply(new RequestOptions().Y(null).f().diskCacheStrategy(DiskCacheStrategy.c))
+                        .thumbnail(Glide.with(context.getApplicationContext()).load(strUrl.toString()))
+                        .apply(new RequestOptions().placeholder(null).centerCrop().diskCacheStrategy(DiskCacheStrategy.DATA))
                         .into(videoVieHolder.ivVideoCover);
             }
             // The listener is set again on every bind, so it always carries this bind's position

@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rx.i;
+import rx.Subscriber;
 
 /**
  * Adapter for the full-screen small-video feed. Rows of type 2 and 4 are LY ads, type 3 is an SN
@@ -96,8 +96,8 @@ public class SmallVideoAdapter extends BaseRecAdapter<VideoEntity, RecyclerView.
      */
     public SmallVideoAdapter(List data) {
         super(data);
-        RequestOptions requestOptions = new RequestOptions().Y(null);
-        RequestOptions cropOptions = new RequestOptions().g();
+        RequestOptions requestOptions = new RequestOptions().placeholder(null);
+        RequestOptions cropOptions = new RequestOptions().centerInside();
     }
 
     @Override
@@ -529,8 +529,8 @@ public class SmallVideoAdapter extends BaseRecAdapter<VideoEntity, RecyclerView.
         map.put("type","1");
         map.put("appid","1");
         ApiClient.getInstance(context).apiService.reportVideo(map)
-                .p(rx.p.a_2.c())
-                .m(new i<BaseEntity>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new Subscriber<BaseEntity>() {
                     @Override
                     public void onCompleted() {
 
@@ -598,8 +598,8 @@ public class SmallVideoAdapter extends BaseRecAdapter<VideoEntity, RecyclerView.
         map.put("type","201");
         //請求接口，上報分享成功了
         ApiClient.getInstance(context).apiService.reportAction(RequestUtils.buildQueryString(map))
-                .p(rx.p.a_2.c())
-                .m(new i<BaseEntity>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new Subscriber<BaseEntity>() {
                     @Override
                     public void onCompleted() {
 

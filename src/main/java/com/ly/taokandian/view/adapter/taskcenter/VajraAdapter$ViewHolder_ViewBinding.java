@@ -23,8 +23,8 @@ public class VajraAdapter$ViewHolder_ViewBinding implements Unbinder {
     public VajraAdapter$ViewHolder_ViewBinding(VajraAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.ivCoin = Utils.c(source, R.id.iv_icon, "field 'ivCoin'", ImageView.class);
-        target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.ivCoin = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivCoin'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class VajraAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             FileEntity vajraFileEntity = GsonUtils2.fromJson(file, FileEntity.class);
             Glide.with(context)
                     .load(vajraFileEntity.getImgPath())
-                    .apply(new RequestOptions().f())
+                    .apply(new RequestOptions().centerCrop())
                     .into(viewHolder.ivCoin);
         }
         viewHolder.tvTitle.setText(entity.getTitle());

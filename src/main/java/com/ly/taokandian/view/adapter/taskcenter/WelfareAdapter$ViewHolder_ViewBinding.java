@@ -23,11 +23,11 @@ public class WelfareAdapter$ViewHolder_ViewBinding implements Unbinder {
     public WelfareAdapter$ViewHolder_ViewBinding(WelfareAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.tvDay = Utils.c(source, R.id.tv_day, "field 'tvDay'", TextView.class);
-        target.tvReward = Utils.c(source, R.id.tv_reward, "field 'tvReward'", TextView.class);
-        target.tvReward2 = Utils.c(source, R.id.tv_reward2, "field 'tvReward2'", TextView.class);
-        target.flReward = Utils.c(source, R.id.fl_reward, "field 'flReward'", FrameLayout.class);
-        target.flReward2 = Utils.c(source, R.id.fl_reward2, "field 'flReward2'", FrameLayout.class);
+        target.tvDay = Utils.findRequiredViewAsType(source, R.id.tv_day, "field 'tvDay'", TextView.class);
+        target.tvReward = Utils.findRequiredViewAsType(source, R.id.tv_reward, "field 'tvReward'", TextView.class);
+        target.tvReward2 = Utils.findRequiredViewAsType(source, R.id.tv_reward2, "field 'tvReward2'", TextView.class);
+        target.flReward = Utils.findRequiredViewAsType(source, R.id.fl_reward, "field 'flReward'", FrameLayout.class);
+        target.flReward2 = Utils.findRequiredViewAsType(source, R.id.fl_reward2, "field 'flReward2'", FrameLayout.class);
     }
 
     @Override

@@ -28,9 +28,9 @@ import com.ly.taokandian.view.dialog.PopUpWindowManager;
 import java.util.HashMap;
 import java.util.Map;
 
-import rx.c_2;
-import rx.i;
-import rx.k.b.a_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 public class CashExperienceRewardWindowHolder extends BaseWindowHolder<Integer> {
 
@@ -88,10 +88,10 @@ public class CashExperienceRewardWindowHolder extends BaseWindowHolder<Integer> 
         param.put("token", TaoApplication.getInstance().getToken());
         param.put("timestamp", String.valueOf(System.currentTimeMillis()));
         param.put("type", String.valueOf(1));
-        c_2<BaseEntity<ReadRewardEntity>> readReport = ApiClient.getInstance(getContext()).apiService.readCashReport(RequestUtils.buildParams(param));
-        readReport.p(rx.p.a_2.c())
-                .e(a_2.b())
-                .m(new i<BaseEntity<ReadRewardEntity>>() {
+        Observable<BaseEntity<ReadRewardEntity>> readReport = ApiClient.getInstance(getContext()).apiService.readCashReport(RequestUtils.buildParams(param));
+        readReport.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseEntity<ReadRewardEntity>>() {
                     @Override
                     public void onCompleted() {
 
@@ -112,8 +112,8 @@ public class CashExperienceRewardWindowHolder extends BaseWindowHolder<Integer> 
                                     UserEntity userEntity=TaoApplication.getInstance().loadUser();
                                     userEntity.cash +=reward.num;
                                     TaoApplication.getInstance().saveUser(userEntity);
-                                    org.greenrobot.eventbus.c_2.c().l(new TaskEnterEvent());
-                                    org.greenrobot.eventbus.c_2.c().l(new TakeCashBarEvent(true));
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(new TaskEnterEvent());
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(new TakeCashBarEvent(true));
                                     tvCash.setText("+" + MoneyUtils.format(reward.num) + "元");
                                     SpUtils.put(getContext(), "today", "SP_READ_CASH_REWARD_OVER", reward.is_next == 1 ? 0 : 1);
                                 }
@@ -138,10 +138,10 @@ public class CashExperienceRewardWindowHolder extends BaseWindowHolder<Integer> 
         Map<String, String> param = new HashMap<>();
         param.put("token", TaoApplication.getInstance().getToken());
         param.put("timestamp", String.valueOf(System.currentTimeMillis()));
-        c_2<BaseEntity<ReadRewardEntity>> readReport = ApiClient.getInstance(getContext()).apiService.adExperienceReport(RequestUtils.buildParams(param));
-        readReport.p(rx.p.a_2.c())
-                .e(a_2.b())
-                .m(new i<BaseEntity<ReadRewardEntity>>() {
+        Observable<BaseEntity<ReadRewardEntity>> readReport = ApiClient.getInstance(getContext()).apiService.adExperienceReport(RequestUtils.buildParams(param));
+        readReport.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseEntity<ReadRewardEntity>>() {
                     @Override
                     public void onCompleted() {
 
@@ -174,7 +174,7 @@ public class CashExperienceRewardWindowHolder extends BaseWindowHolder<Integer> 
         PopUpWindowManager.PopUpWindow popUpWindow = builder.showWindow(
                 new LevelUpgradeSuccWindowHolder(activity, null),
                 param -> {
-                    org.greenrobot.eventbus.c_2.c().l(new LevelUpgradeSuccEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new LevelUpgradeSuccEvent());
                     return true;
                 });
         PopUpWindowManager.getInstance().show(popUpWindow, false);

@@ -22,9 +22,9 @@ public class CashNotEnoughViewHolder_ViewBinding implements Unbinder {
   public CashNotEnoughViewHolder_ViewBinding(CashNotEnoughViewHolder target, View source) {
     holder = target;
 
-    target.tvDialogCashNomingeTotal = Utils.c(source, R.id.tv_dialog_cash_nominge_total, "field 'tvDialogCashNomingeTotal'", TextView.class);
-    target.tvDialogCashNomingeJiangli = Utils.c(source, R.id.tv_dialog_cash_nominge_jiangli, "field 'tvDialogCashNomingeJiangli'", TextView.class);
-    target.btnDialogCashNomingeOk = Utils.c(source, R.id.btn_dialog_cash_nominge_ok, "field 'btnDialogCashNomingeOk'", Button.class);
+    target.tvDialogCashNomingeTotal = Utils.findRequiredViewAsType(source, R.id.tv_dialog_cash_nominge_total, "field 'tvDialogCashNomingeTotal'", TextView.class);
+    target.tvDialogCashNomingeJiangli = Utils.findRequiredViewAsType(source, R.id.tv_dialog_cash_nominge_jiangli, "field 'tvDialogCashNomingeJiangli'", TextView.class);
+    target.btnDialogCashNomingeOk = Utils.findRequiredViewAsType(source, R.id.btn_dialog_cash_nominge_ok, "field 'btnDialogCashNomingeOk'", Button.class);
   }
 
   @Override

@@ -21,8 +21,8 @@ public class CashReward2WindowHolder_ViewBinding implements Unbinder {
   public CashReward2WindowHolder_ViewBinding(CashReward2WindowHolder target, View source) {
     holder = target;
 
-    target.vCash = Utils.b(source, R.id.v_cash, "field 'vCash'");
-    target.tvCash = Utils.c(source, R.id.tv_cash, "field 'tvCash'", TextView.class);
+    target.vCash = Utils.findRequiredView(source, R.id.v_cash, "field 'vCash'");
+    target.tvCash = Utils.findRequiredViewAsType(source, R.id.tv_cash, "field 'tvCash'", TextView.class);
   }
 
   @Override

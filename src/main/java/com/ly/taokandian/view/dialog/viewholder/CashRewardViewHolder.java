@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.x;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.longyun.quicklook.R;
 import com.ly.taokandian.ad.NativeAdManager;
@@ -43,9 +43,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rx.c_2;
-import rx.i;
-import rx.k.b.a_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Reward dialog with the user's avatar, the claimed read reward, a member list and up to two
@@ -79,10 +79,10 @@ public class CashRewardViewHolder extends BaseViewHolder2<Integer> {
         Map<String, String> param = new HashMap<>();
         param.put("token", TaoApplication.getInstance().getToken());
         param.put("timestamp", String.valueOf(System.currentTimeMillis()));
-        final c_2<BaseEntity<ReadRewardEntity>> readReport = ApiClient.getInstance(getContext()).apiService.getReadReward(RequestUtils.buildQueryString(param));
-        readReport.p(rx.p.a_2.c())
-                .e(a_2.b())
-                .m(new i<BaseEntity<ReadRewardEntity>>() {
+        final Observable<BaseEntity<ReadRewardEntity>> readReport = ApiClient.getInstance(getContext()).apiService.getReadReward(RequestUtils.buildQueryString(param));
+        readReport.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseEntity<ReadRewardEntity>>() {
 
                     @Override
                     public void onCompleted() {
@@ -107,7 +107,7 @@ public class CashRewardViewHolder extends BaseViewHolder2<Integer> {
                                     // Saved before the event is posted, so a handler that reloads
                                     // the user sees the added amount.
                                     TaoApplication.getInstance().saveUser(userEntity);
-                                    EventBus.getDefault().l(new TakeCashBarEvent(false));
+                                    EventBus.getDefault().post(new TakeCashBarEvent(false));
                                     tvCash.setText(MoneyUtils.formatCount(reward.num));
                                     // Mark today's reward as used up unless another one follows
                                     SPUtils.getInstance("today").put("SP_READ_CASH_REWARD_OVER", reward.is_next == 1 ? 0 : 1);
@@ -129,10 +129,10 @@ public class CashRewardViewHolder extends BaseViewHolder2<Integer> {
         Map<String, String> param = new HashMap<>();
         param.put("token", TaoApplication.getInstance().getToken());
         param.put("timestamp", String.valueOf(System.currentTimeMillis()));
-        final c_2<BaseEntity<List<CashRewardMember>>> readReport = ApiClient.getInstance(getContext()).apiService.getCashRewardMembers(RequestUtils.buildQueryString(param));
-        readReport.p(rx.p.a_2.c())
-                .e(a_2.b())
-                .m(new i<BaseEntity<List<CashRewardMember>>>() {
+        final Observable<BaseEntity<List<CashRewardMember>>> readReport = ApiClient.getInstance(getContext()).apiService.getCashRewardMembers(RequestUtils.buildQueryString(param));
+        readReport.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseEntity<List<CashRewardMember>>>() {
 
                     @Override
                     public void onCompleted() {
@@ -169,7 +169,7 @@ public class CashRewardViewHolder extends BaseViewHolder2<Integer> {
         // The avatar is loaded only for a logged-in user with a saved profile; otherwise the
         // layout image stays.
         if (TaoApplication.getInstance().isLoggedIn() && user != null) {
-            Glide.with(getContext()).load(user.icon).apply((new RequestOptions().m(R.mipmap.img_my_default_head_error)).i0(new x(ConvertUtils.dp2px(3)))).into(ivHead);
+            Glide.with(getContext()).load(user.icon).apply((new RequestOptions().error(R.mipmap.img_my_default_head_error)).transform(new RoundedCorners(ConvertUtils.dp2px(3)))).into(ivHead);
         }
 
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
@@ -195,7 +195,7 @@ public class CashRewardViewHolder extends BaseViewHolder2<Integer> {
      */
     @OnClick
     public void onClick(View view) {
-        EventBus.getDefault().l(new TakeCashBarEvent(true));
+        EventBus.getDefault().post(new TakeCashBarEvent(true));
         if (getListener() != null) {
             getListener().onResult(view.getId());
         }

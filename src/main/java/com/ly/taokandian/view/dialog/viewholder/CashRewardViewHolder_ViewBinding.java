@@ -31,11 +31,11 @@ public class CashRewardViewHolder_ViewBinding implements Unbinder {
   public CashRewardViewHolder_ViewBinding(final CashRewardViewHolder target, View source) {
     holder = target;
 
-    target.ivHead = Utils.c(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
-    target.tvCash = Utils.c(source, R.id.tv_cash, "field 'tvCash'", TextView.class);
-    target.mRecyclerView = Utils.c(source, com.alralin.empay.R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
+    target.tvCash = Utils.findRequiredViewAsType(source, R.id.tv_cash, "field 'tvCash'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, com.alralin.empay.R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     View view;
-    view = Utils.b(source, R.id.btn_close, "field 'btnClose' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_close, "field 'btnClose' and method 'onClick'");
     target.btnClose = view;
     closeButton = view;
     // Debounced so that rapid repeated taps do not deliver several results.
@@ -45,8 +45,8 @@ public class CashRewardViewHolder_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.vAdContainer = Utils.c(source, R.id.v_ad_container, "field 'vAdContainer'", ViewGroup.class);
-    target.vAdContainer2 = Utils.c(source, R.id.v_ad_container_2, "field 'vAdContainer2'", ViewGroup.class);
+    target.vAdContainer = Utils.findRequiredViewAsType(source, R.id.v_ad_container, "field 'vAdContainer'", ViewGroup.class);
+    target.vAdContainer2 = Utils.findRequiredViewAsType(source, R.id.v_ad_container_2, "field 'vAdContainer2'", ViewGroup.class);
   }
 
   @Override

@@ -21,8 +21,8 @@ public class CashStatusUpdateViewHolder_ViewBinding implements Unbinder {
   public CashStatusUpdateViewHolder_ViewBinding(CashStatusUpdateViewHolder target, View source) {
     holder = target;
 
-    target.btnDialogCashSuccessCheckshoahou = Utils.c(source, R.id.btn_dialog_cash_success_checkshoahou, "field 'btnDialogCashSuccessCheckshoahou'", Button.class);
-    target.btnDialogCashSuccessChecknow = Utils.c(source, R.id.btn_dialog_cash_success_checknow, "field 'btnDialogCashSuccessChecknow'", Button.class);
+    target.btnDialogCashSuccessCheckshoahou = Utils.findRequiredViewAsType(source, R.id.btn_dialog_cash_success_checkshoahou, "field 'btnDialogCashSuccessCheckshoahou'", Button.class);
+    target.btnDialogCashSuccessChecknow = Utils.findRequiredViewAsType(source, R.id.btn_dialog_cash_success_checknow, "field 'btnDialogCashSuccessChecknow'", Button.class);
   }
 
   @Override

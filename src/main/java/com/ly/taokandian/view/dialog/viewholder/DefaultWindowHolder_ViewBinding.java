@@ -21,11 +21,11 @@ public class DefaultWindowHolder_ViewBinding implements Unbinder {
   public DefaultWindowHolder_ViewBinding(DefaultWindowHolder target, View source) {
     holder = target;
 
-    target.tvContent = Utils.c(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.btnCancel = Utils.c(source, com.longyun.quicklook.R.id.btn_cancel, "field 'btnCancel'", TextView.class);
-    target.btnConfirm = Utils.c(source, com.longyun.quicklook.R.id.btn_confirm, "field 'btnConfirm'", TextView.class);
-    target.vLine = Utils.b(source, com.longyun.quicklook.R.id.v_line, "field 'vLine'");
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.btnCancel = Utils.findRequiredViewAsType(source, com.longyun.quicklook.R.id.btn_cancel, "field 'btnCancel'", TextView.class);
+    target.btnConfirm = Utils.findRequiredViewAsType(source, com.longyun.quicklook.R.id.btn_confirm, "field 'btnConfirm'", TextView.class);
+    target.vLine = Utils.findRequiredView(source, com.longyun.quicklook.R.id.v_line, "field 'vLine'");
   }
 
   @Override

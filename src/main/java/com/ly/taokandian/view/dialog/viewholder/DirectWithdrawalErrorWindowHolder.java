@@ -39,7 +39,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
-import rx.k.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * 直接提现
@@ -115,8 +115,8 @@ public class DirectWithdrawalErrorWindowHolder extends BaseWindowHolder<Integer>
                     break;
                 case 401:
                     // 跳首页
-                    EventBus.getDefault().l(new ResetEvent());
-                    EventBus.getDefault().l(new RefreshEvent());
+                    EventBus.getDefault().post(new ResetEvent());
+                    EventBus.getDefault().post(new RefreshEvent());
                     // 关闭所有其他activity
                     ActivityUtils.finishOtherActivities(MainActivity.class);
                     break;
@@ -180,11 +180,11 @@ public class DirectWithdrawalErrorWindowHolder extends BaseWindowHolder<Integer>
         params.put("token", TaoApplication.getInstance().getToken());
         params.put("type", "2");
         params.put("timestamp", String.valueOf(System.currentTimeMillis()));
-        rx.c_2<BaseEntity<ReadRewardEntity>> apiCall = ApiClient.getInstance(getContext()).apiService
+        rx.Observable<BaseEntity<ReadRewardEntity>> apiCall = ApiClient.getInstance(getContext()).apiService
                 .readReport(RequestUtils.buildQueryString(params));
-        apiCall.p(rx.p.a_2.c())
-                .e(a_2.b())
-                .m(new rx.i<BaseEntity<ReadRewardEntity>>() {
+        apiCall.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseEntity<ReadRewardEntity>>() {
                     @Override
                     public void onCompleted() {
 
@@ -221,7 +221,7 @@ public class DirectWithdrawalErrorWindowHolder extends BaseWindowHolder<Integer>
         popUpWindowBuilder.setCancelable(false);
         PopUpWindowManager.PopUpWindow popUpWindow = popUpWindowBuilder.showWindow(new ExperienceRewardWindowHolder(context, params),
             (param) -> {
-                EventBus.getDefault().l(new TakeCashWindowExperienceEvent());
+                EventBus.getDefault().post(new TakeCashWindowExperienceEvent());
                 return true;
             });
         PopUpWindowManager.getInstance().show(popUpWindow, false);
@@ -240,9 +240,9 @@ public class DirectWithdrawalErrorWindowHolder extends BaseWindowHolder<Integer>
         }
         ApiClient.getInstance(getContext()).apiService
                 .submitWithdrawal(RequestUtils.buildQueryString(params))
-                .p(rx.p.a_2.c())
-                .e(a_2.b())
-                .m(new rx.i<BaseEntity>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseEntity>() {
                     @Override
                     public void onCompleted() {
 

@@ -79,7 +79,7 @@ public class DirectWithdrawalWindowHolder extends BaseWindowHolder<Integer> {
         } else {
             ThreadUtils.runOnUiThreadDelayed(this::addPayingTip, 2500);
         }
-        EventBus.getDefault().l(new TakeCashBarEvent(true));
+        EventBus.getDefault().post(new TakeCashBarEvent(true));
     }
 
     private void addSubmittedTip() {

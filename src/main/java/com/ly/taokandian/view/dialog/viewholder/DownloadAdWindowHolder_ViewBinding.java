@@ -26,10 +26,10 @@ public class DownloadAdWindowHolder_ViewBinding implements Unbinder {
   public DownloadAdWindowHolder_ViewBinding(final DownloadAdWindowHolder target, View source) {
     this.target = target;
 
-    target.tvPopupwindowRewardMycoin = Utils.c(source, R.id.tv_popupwindow_reward_mycoin, "field 'tvPopupwindowRewardMycoin'", TextView.class);
+    target.tvPopupwindowRewardMycoin = Utils.findRequiredViewAsType(source, R.id.tv_popupwindow_reward_mycoin, "field 'tvPopupwindowRewardMycoin'", TextView.class);
     // The close view is both a field and a click target. It must exist, or binding fails here.
     View view = Utils.findRequiredView(source, R.id.tv_popupwindow_reward_close, "field 'tvPopupwindowRewardClose' and method 'onViewClicked'");
-    target.tvPopupwindowRewardClose = Utils.a(view, R.id.tv_popupwindow_reward_close, "field 'tvPopupwindowRewardClose'", TextView.class);
+    target.tvPopupwindowRewardClose = Utils.castView(view, R.id.tv_popupwindow_reward_close, "field 'tvPopupwindowRewardClose'", TextView.class);
     closeView = view;
     // Debounced so that rapid repeat taps do not reach onViewClicked several times.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,9 +38,9 @@ public class DownloadAdWindowHolder_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvPopupwindowReward = Utils.c(source, R.id.tv_popupwindow_reward, "field 'tvPopupwindowReward'", TextView.class);
-    target.tvPopupwindowRewardStep = Utils.c(source, R.id.tv_popupwindow_reward_step, "field 'tvPopupwindowRewardStep'", TextView.class);
-    target.tvTitle = Utils.c(source, com.alralin.empay.R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvPopupwindowReward = Utils.findRequiredViewAsType(source, R.id.tv_popupwindow_reward, "field 'tvPopupwindowReward'", TextView.class);
+    target.tvPopupwindowRewardStep = Utils.findRequiredViewAsType(source, R.id.tv_popupwindow_reward_step, "field 'tvPopupwindowRewardStep'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, com.alralin.empay.R.id.tv_title, "field 'tvTitle'", TextView.class);
     // The double button is required at bind time, even though initView also checks it for null.
     view = Utils.findRequiredView(source, R.id.btn_popupwindow_reward_double, "method 'onViewClicked'");
     doubleView = view;

@@ -24,9 +24,9 @@ import com.ly.taokandian.view.dialog.PopUpWindowManager;
 import java.util.HashMap;
 import java.util.Map;
 
-import rx.c_2;
-import rx.i;
-import rx.k.b.a_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows an experience reward. After two seconds it sends onAction(0) and may then chain the
@@ -112,8 +112,8 @@ public class ExperienceRewardWindowHolder extends BaseWindowHolder<Integer> {
         Map<String, String> param = new HashMap<>();
         param.put("token", TaoApplication.getInstance().getToken());
         param.put("timestamp", String.valueOf(System.currentTimeMillis()));
-        c_2<BaseEntity<ReadRewardEntity>> readReport = ApiClient.getInstance(getContext()).apiService.getExperienceReward(RequestUtils.buildQueryString(param));
-        readReport.p(rx.p.a_2.c()).e(a_2.b()).m(new i<BaseEntity<ReadRewardEntity>>() {
+        Observable<BaseEntity<ReadRewardEntity>> readReport = ApiClient.getInstance(getContext()).apiService.getExperienceReward(RequestUtils.buildQueryString(param));
+        readReport.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseEntity<ReadRewardEntity>>() {
             @Override
             public void onCompleted() {
 
@@ -160,7 +160,7 @@ public class ExperienceRewardWindowHolder extends BaseWindowHolder<Integer> {
                 new LevelUpgradeSuccWindowHolder(activity, null),
                 result -> {
                     // Closing the upgrade dialog posts LevelUpgradeSuccEvent through EventBus.
-                    org.greenrobot.eventbus.c_2.c().l(new LevelUpgradeSuccEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new LevelUpgradeSuccEvent());
                     return true;
                 });
         PopUpWindowManager.getInstance().show(popUpWindow, false);

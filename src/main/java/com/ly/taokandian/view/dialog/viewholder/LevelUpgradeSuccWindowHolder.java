@@ -32,9 +32,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rx.c_2;
-import rx.i;
-import rx.k.b.a_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Fetches the new level, shows it, saves it to the stored user, and may show native ads.
@@ -131,8 +131,8 @@ public class LevelUpgradeSuccWindowHolder extends BaseWindowHolder<Integer> {
         Map<String, String> param = new HashMap<>();
         param.put("token", TaoApplication.getInstance().getToken());
         param.put("timestamp", String.valueOf(System.currentTimeMillis()));
-        c_2<BaseEntity<LevelUpgradeSuccEntity>> readReport = ApiClient.getInstance(getContext()).apiService.getLevelUpgradeInfo(RequestUtils.buildQueryString(param));
-        readReport.p(rx.p.a_2.c()).e(a_2.b()).m(new i<BaseEntity<LevelUpgradeSuccEntity>>() {
+        Observable<BaseEntity<LevelUpgradeSuccEntity>> readReport = ApiClient.getInstance(getContext()).apiService.getLevelUpgradeInfo(RequestUtils.buildQueryString(param));
+        readReport.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseEntity<LevelUpgradeSuccEntity>>() {
             @Override
             public void onCompleted() {
 
@@ -155,7 +155,7 @@ public class LevelUpgradeSuccWindowHolder extends BaseWindowHolder<Integer> {
                         UserEntity userEntity = TaoApplication.getInstance().loadUser();
                         userEntity.level = entity.data.getLevel();
                         TaoApplication.getInstance().saveUser(userEntity);
-                        org.greenrobot.eventbus.c_2.c().l(new TakeCashBarEvent(false));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new TakeCashBarEvent(false));
                     } else {
                         ToastUtils2.show(entity.message);
                     }

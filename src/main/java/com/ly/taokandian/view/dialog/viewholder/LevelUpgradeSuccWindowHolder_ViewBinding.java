@@ -29,10 +29,10 @@ public class LevelUpgradeSuccWindowHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvContent = Utils.c(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-    target.vAdContainer = Utils.c(source, com.longyun.quicklook.R.id.v_ad_container, "field 'vAdContainer'", ViewGroup.class);
-    target.vAdContainer2 = Utils.c(source, com.longyun.quicklook.R.id.v_ad_container_2, "field 'vAdContainer2'", ViewGroup.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.vAdContainer = Utils.findRequiredViewAsType(source, com.longyun.quicklook.R.id.v_ad_container, "field 'vAdContainer'", ViewGroup.class);
+    target.vAdContainer2 = Utils.findRequiredViewAsType(source, com.longyun.quicklook.R.id.v_ad_container_2, "field 'vAdContainer2'", ViewGroup.class);
     // Both buttons route to the same onClick, which forwards the clicked id.
     View view = Utils.findRequiredView(source, com.longyun.quicklook.R.id.btn_got_it, "method 'onClick'");
     gotItView = view;

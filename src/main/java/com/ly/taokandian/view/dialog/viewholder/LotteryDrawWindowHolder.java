@@ -47,7 +47,7 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
-import rx.k.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Hosts the lottery page from the app's assets in a WebView. The page calls back into this object
@@ -293,9 +293,9 @@ public class LotteryDrawWindowHolder extends BaseViewHolder2<TaskRewardEntity> {
         // The response and any error are ignored, so the page never hears whether the report
         // succeeded.
         ApiClient.getInstance(getContext()).apiService.submitReward(RequestUtils.buildQueryString(args))
-                .p(rx.p.a_2.c())
-                .e(a_2.b())
-                .m(new rx.i<BaseEntity>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseEntity>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -340,7 +340,7 @@ public class LotteryDrawWindowHolder extends BaseViewHolder2<TaskRewardEntity> {
         // other code toasts entity.message.
         if (entity.code == 0) {
             ClickEventTracker.onEvent("zhuanpanjianglilingquchenggong");
-            org.greenrobot.eventbus.c_2.c().l(new TaskEnterEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new TaskEnterEvent());
             if (getListener() != null) {
                 getListener().callback(entity.data);
             }

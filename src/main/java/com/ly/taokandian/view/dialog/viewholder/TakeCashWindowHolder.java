@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.k.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Withdrawal dialog. It shows the balance, level progress, reset countdown and a grid of goods,
@@ -93,7 +93,7 @@ public class TakeCashWindowHolder extends BaseWindowHolder<Integer> {
 
     @Override
     public int getLayoutId() {
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         return R.layout.pop_take_cash;
     }
 
@@ -206,7 +206,7 @@ public class TakeCashWindowHolder extends BaseWindowHolder<Integer> {
 
     @OnClick({R.id.btn_close})
     public void onClick(View view) {
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
         if (getListener() != null) {
             getListener().onClick(view.getId());
         }
@@ -313,11 +313,11 @@ public class TakeCashWindowHolder extends BaseWindowHolder<Integer> {
         // Seconds, not milliseconds.
         params.put("timestamp", System.currentTimeMillis() / 1000 + "");
 
-        rx.c_2<BaseEntity<CashResultEntity>> observable = ApiClient.getInstance(getContext()).apiService.takeCash(RequestUtils.buildParams(params));
+        rx.Observable<BaseEntity<CashResultEntity>> observable = ApiClient.getInstance(getContext()).apiService.takeCash(RequestUtils.buildParams(params));
 
-        observable.p(rx.p.a_2.c())
-                .e(a_2.b())
-                .m(new rx.i<BaseEntity<CashResultEntity>>() {
+        observable.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseEntity<CashResultEntity>>() {
 
                     @Override
                     public void onCompleted() {
@@ -433,10 +433,10 @@ public class TakeCashWindowHolder extends BaseWindowHolder<Integer> {
     private void loadGoodList() {
         Map<String, String> params = new HashMap<>();
         params.put("token", TaoApplication.getInstance().getToken());
-        rx.c_2<BaseEntity<GoodListResponse>> observable = ApiClient.getInstance(getContext()).apiService.getGoodList(RequestUtils.buildParams(params));
-        observable.p(rx.p.a_2.c())
-                .e(a_2.b())
-                .m(new rx.i<BaseEntity<GoodListResponse>>() {
+        rx.Observable<BaseEntity<GoodListResponse>> observable = ApiClient.getInstance(getContext()).apiService.getGoodList(RequestUtils.buildParams(params));
+        observable.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseEntity<GoodListResponse>>() {
 
                     @Override
                     public void onCompleted() {

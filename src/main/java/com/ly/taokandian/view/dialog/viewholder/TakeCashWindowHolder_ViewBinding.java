@@ -31,12 +31,12 @@ public class TakeCashWindowHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvCash = Utils.c(source, R.id.tv_cash, "field 'tvCash'", TextView.class);
-        target.tvExperience = Utils.c(source, R.id.tv_experience, "field 'tvExperience'", TextView.class);
-        target.recyclerView = Utils.c(source, com.alralin.empay.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.tvResetDays = Utils.c(source, R.id.tv_reset_days, "field 'tvResetDays'", TextView.class);
-        target.vAdContainer = Utils.c(source, R.id.v_ad_container, "field 'vAdContainer'", ViewGroup.class);
-        view = Utils.b(source, R.id.btn_close, "method 'onClick'");
+        target.tvCash = Utils.findRequiredViewAsType(source, R.id.tv_cash, "field 'tvCash'", TextView.class);
+        target.tvExperience = Utils.findRequiredViewAsType(source, R.id.tv_experience, "field 'tvExperience'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, com.alralin.empay.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.tvResetDays = Utils.findRequiredViewAsType(source, R.id.tv_reset_days, "field 'tvResetDays'", TextView.class);
+        target.vAdContainer = Utils.findRequiredViewAsType(source, R.id.v_ad_container, "field 'vAdContainer'", ViewGroup.class);
+        view = Utils.findRequiredView(source, R.id.btn_close, "method 'onClick'");
         viewBtnClose = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -44,7 +44,7 @@ public class TakeCashWindowHolder_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.b(source, R.id.iv_help, "method 'showHelpWindow'");
+        view = Utils.findRequiredView(source, R.id.iv_help, "method 'showHelpWindow'");
         viewIvHelp = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -52,7 +52,7 @@ public class TakeCashWindowHolder_ViewBinding implements Unbinder {
                 target.showHelpWindow(p0);
             }
         });
-        view = Utils.b(source, R.id.tv_take_cash, "method 'takeCash'");
+        view = Utils.findRequiredView(source, R.id.tv_take_cash, "method 'takeCash'");
         viewTvTakeCash = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -21,12 +21,12 @@ public class TaskRewardViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public TaskRewardViewHolder_ViewBinding(final TaskRewardViewHolder target, View source) {
         View view;
-        target.tvRewardTitle = Utils.c(source, R.id.tv_reward_title, "field 'tvRewardTitle'", TextView.class);
-        target.tvRewardNum = Utils.c(source, R.id.tv_reward_num, "field 'tvRewardNum'", TextView.class);
+        target.tvRewardTitle = Utils.findRequiredViewAsType(source, R.id.tv_reward_title, "field 'tvRewardTitle'", TextView.class);
+        target.tvRewardNum = Utils.findRequiredViewAsType(source, R.id.tv_reward_num, "field 'tvRewardNum'", TextView.class);
         // The close button is both a bound field and a click target, so one view lookup serves
         // both.
-        view = Utils.b(source, R.id.btn_close, "field 'btnClose' and method 'closeDialog'");
-        target.btnClose = Utils.a(view, R.id.btn_close, "field 'btnClose'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.btn_close, "field 'btnClose' and method 'closeDialog'");
+        target.btnClose = Utils.castView(view, R.id.btn_close, "field 'btnClose'", ImageView.class);
         viewBtnClose = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

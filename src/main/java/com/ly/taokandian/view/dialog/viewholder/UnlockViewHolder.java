@@ -22,9 +22,9 @@ import com.ly.taokandian.utils.ToastUtils2;
 import java.util.HashMap;
 import java.util.Map;
 
-import rx.c_2;
-import rx.i;
-import rx.k.b.a_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Unlock dialog body. The data map must hold "name" and "num", because initView reads them while
@@ -75,11 +75,11 @@ public class UnlockViewHolder extends BaseViewHolder2<Integer> {
         request.put("token", TaoApplication.getInstance().getToken());
         // Millisecond timestamp, sent in the query alongside the token.
         request.put("timestamp", String.valueOf(System.currentTimeMillis()));
-        c_2<BaseEntity<RewardNextCashEntity>> observable = ApiClient.getInstance(getContext())
+        Observable<BaseEntity<RewardNextCashEntity>> observable = ApiClient.getInstance(getContext())
                 .apiService.getRewardNextCash(RequestUtils.buildQueryString(request));
-        observable.p(rx.p.a_2.c())
-                .e(a_2.b())
-                .m(new i<BaseEntity<RewardNextCashEntity>>() {
+        observable.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseEntity<RewardNextCashEntity>>() {
                     @Override
                     public void onCompleted() {
 

@@ -26,11 +26,11 @@ public class UnlockViewHolder_ViewBinding implements Unbinder {
 	public UnlockViewHolder_ViewBinding(final UnlockViewHolder target, View source) {
 		this.target = target;
 
-		target.tvName = (TextView) Utils.c(
+		target.tvName = (TextView) Utils.findRequiredViewAsType(
 				source, R.id.tv_name, "field 'tvName'", TextView.class);
-		target.tvNum = (TextView) Utils.c(
+		target.tvNum = (TextView) Utils.findRequiredViewAsType(
 				source, R.id.tv_num, "field 'tvNum'", TextView.class);
-		target.tvCash = (TextView) Utils.c(
+		target.tvCash = (TextView) Utils.findRequiredViewAsType(
 				source, R.id.tv_cash, "field 'tvCash'", TextView.class);
 		View view;
 		view = Utils.findRequiredView(source, R.id.btn_open, "method 'onClick'");

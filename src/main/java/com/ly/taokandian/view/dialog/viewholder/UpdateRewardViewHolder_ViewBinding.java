@@ -18,9 +18,9 @@ public class UpdateRewardViewHolder_ViewBinding extends BaseRewardViewHolder_Vie
 		// The base fields are bound first, then the two fields this subclass adds.
 		super(target, source);
 
-		target.tvUpdateReward = (TextView) Utils.c(
+		target.tvUpdateReward = (TextView) Utils.findRequiredViewAsType(
 				source, R.id.tv_update_reward, "field 'tvUpdateReward'", TextView.class);
-		target.ivRewardDialogIcon = (ImageView) Utils.c(
+		target.ivRewardDialogIcon = (ImageView) Utils.findRequiredViewAsType(
 				source, R.id.iv_reward_dialog_icon, "field 'ivRewardDialogIcon'", ImageView.class);
 	}
 

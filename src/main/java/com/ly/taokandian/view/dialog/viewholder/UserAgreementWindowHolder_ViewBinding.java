@@ -21,11 +21,11 @@ public class UserAgreementWindowHolder_ViewBinding implements Unbinder {
   public UserAgreementWindowHolder_ViewBinding(UserAgreementWindowHolder target, View source) {
     this.target = target;
 
-    target.tv5 = Utils.c(source, R.id.tv_5, "field 'tv5'", TextView.class);
-    target.tvWindowAgreement = Utils.c(source, R.id.tv_window_agreement, "field 'tvWindowAgreement'", TextView.class);
-    target.btnWondowAgreement = Utils.c(source, R.id.btn_wondow_agreement, "field 'btnWondowAgreement'", TextView.class);
-    target.btnWondowDisagree = Utils.c(source, R.id.btn_wondow_disagree, "field 'btnWondowDisagree'", TextView.class);
-    target.tv6 = Utils.c(source, R.id.tv_6, "field 'tv6'", TextView.class);
+    target.tv5 = Utils.findRequiredViewAsType(source, R.id.tv_5, "field 'tv5'", TextView.class);
+    target.tvWindowAgreement = Utils.findRequiredViewAsType(source, R.id.tv_window_agreement, "field 'tvWindowAgreement'", TextView.class);
+    target.btnWondowAgreement = Utils.findRequiredViewAsType(source, R.id.btn_wondow_agreement, "field 'btnWondowAgreement'", TextView.class);
+    target.btnWondowDisagree = Utils.findRequiredViewAsType(source, R.id.btn_wondow_disagree, "field 'btnWondowDisagree'", TextView.class);
+    target.tv6 = Utils.findRequiredViewAsType(source, R.id.tv_6, "field 'tv6'", TextView.class);
   }
 
   @Override

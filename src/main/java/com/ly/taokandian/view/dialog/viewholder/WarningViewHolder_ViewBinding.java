@@ -19,13 +19,13 @@ public class WarningViewHolder_ViewBinding implements Unbinder {
 	public WarningViewHolder_ViewBinding(WarningViewHolder target, View source) {
 		this.target = target;
 
-		target.tvTitle = (TextView) Utils.c(
+		target.tvTitle = (TextView) Utils.findRequiredViewAsType(
 				source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-		target.tvMessage = (TextView) Utils.c(
+		target.tvMessage = (TextView) Utils.findRequiredViewAsType(
 				source, R.id.tv_message, "field 'tvMessage'", TextView.class);
 		// btn_sure's id comes from the fully qualified R class, while the other two come from the
 		// imported one. The layout passed as source must carry all three ids.
-		target.btnSure = (TextView) Utils.c(
+		target.btnSure = (TextView) Utils.findRequiredViewAsType(
 				source, com.longyun.quicklook.R.id.btn_sure, "field 'btnSure'", TextView.class);
 	}
 

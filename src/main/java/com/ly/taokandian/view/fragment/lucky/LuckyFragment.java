@@ -52,7 +52,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 
-import rx.k.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * 刮刮乐界面
@@ -242,8 +242,8 @@ public class LuckyFragment extends LazyBaseFragment implements LuckyItemAdapter.
 
         String query = RequestUtils.buildQueryString(extraParams);
         ApiClient apiClient = ApiClient.getInstance(context);
-        rx.c_2<BaseEntity<LuckyCardEntity>> call = apiClient.apiService.getGuaGuaLeUserList(query);
-        call.p(rx.p.a_2.c()).e(a_2.b()).m(new rx.i<BaseEntity<LuckyCardEntity>>() {
+        rx.Observable<BaseEntity<LuckyCardEntity>> call = apiClient.apiService.getGuaGuaLeUserList(query);
+        call.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<BaseEntity<LuckyCardEntity>>() {
             @Override
             public void onCompleted() {
             }

@@ -30,16 +30,16 @@ public class LuckyFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvFragmentLuckyTitleCoin = Utils.c(source, R.id.tv_fragment_lucky_title_coin, "field 'tvFragmentLuckyTitleCoin'", TextView.class);
-    target.rcvLuckyList = Utils.c(source, R.id.rcv_lucky_list, "field 'rcvLuckyList'", RecyclerView.class);
-    target.refreshView = Utils.c(source, R.id.refresh_view, "field 'refreshView'", SwipeRefreshLayout.class);
-    target.multipleStatusView = Utils.c(source, R.id.lucky_multiplestatusview, "field 'multipleStatusView'", MultipleStatusView.class);
-    target.tvLuckyListCountdown = Utils.c(source, R.id.tv_lucky_list_countdown, "field 'tvLuckyListCountdown'", TextView.class);
+    target.tvFragmentLuckyTitleCoin = Utils.findRequiredViewAsType(source, R.id.tv_fragment_lucky_title_coin, "field 'tvFragmentLuckyTitleCoin'", TextView.class);
+    target.rcvLuckyList = Utils.findRequiredViewAsType(source, R.id.rcv_lucky_list, "field 'rcvLuckyList'", RecyclerView.class);
+    target.refreshView = Utils.findRequiredViewAsType(source, R.id.refresh_view, "field 'refreshView'", SwipeRefreshLayout.class);
+    target.multipleStatusView = Utils.findRequiredViewAsType(source, R.id.lucky_multiplestatusview, "field 'multipleStatusView'", MultipleStatusView.class);
+    target.tvLuckyListCountdown = Utils.findRequiredViewAsType(source, R.id.tv_lucky_list_countdown, "field 'tvLuckyListCountdown'", TextView.class);
     target.statusBar = Utils.findRequiredView(source, com.alralin.empay.R.id.rl_top, "field 'statusBar'");
-    target.tvValuation = Utils.c(source, R.id.tv_valuation, "field 'tvValuation'", TextView.class);
-    target.tvMyCoin = Utils.c(source, R.id.tv_my_coin, "field 'tvMyCoin'", TextView.class);
-    target.llCountdown = Utils.c(source, R.id.ll_countdown, "field 'llCountdown'", LinearLayout.class);
-    target.banner = Utils.c(source, R.id.banner, "field 'banner'", Banner.class);
+    target.tvValuation = Utils.findRequiredViewAsType(source, R.id.tv_valuation, "field 'tvValuation'", TextView.class);
+    target.tvMyCoin = Utils.findRequiredViewAsType(source, R.id.tv_my_coin, "field 'tvMyCoin'", TextView.class);
+    target.llCountdown = Utils.findRequiredViewAsType(source, R.id.ll_countdown, "field 'llCountdown'", LinearLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
     view = Utils.findRequiredView(source, R.id.btn_take_cash, "method 'jumpTakeCash'");
     // Kept so unbind can detach the listener.
     takeCashView = view;

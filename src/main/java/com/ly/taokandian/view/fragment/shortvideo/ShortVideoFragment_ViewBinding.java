@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import com.ly.taokandian.widget.TimeRewardView;
 import com.alralin.empay.R;
@@ -29,11 +29,11 @@ public class ShortVideoFragment_ViewBinding implements Unbinder {
 
         // The ids must match the @BindView ids in ShortVideoFragment. statusBar uses the alralin
         // R class, the rest use the quicklook one.
-        target.statusBar = c_2.c(source, R.id.status_bar, "field 'statusBar'", LinearLayout.class);
-        target.tabNavigation = c_2.c(source, com.longyun.quicklook.R.id.tab_navigation, "field 'tabNavigation'", MagicIndicator.class);
-        target.vpVideo = c_2.c(source, com.longyun.quicklook.R.id.vp_video, "field 'vpVideo'", ViewPager.class);
-        target.imgVideoMore = c_2.c(source, com.longyun.quicklook.R.id.img_video_more, "field 'imgVideoMore'", ImageView.class);
-        target.vTimeReward = c_2.c(source, com.longyun.quicklook.R.id.v_time_reward, "field 'vTimeReward'", TimeRewardView.class);
+        target.statusBar = Utils.findRequiredViewAsType(source, R.id.status_bar, "field 'statusBar'", LinearLayout.class);
+        target.tabNavigation = Utils.findRequiredViewAsType(source, com.longyun.quicklook.R.id.tab_navigation, "field 'tabNavigation'", MagicIndicator.class);
+        target.vpVideo = Utils.findRequiredViewAsType(source, com.longyun.quicklook.R.id.vp_video, "field 'vpVideo'", ViewPager.class);
+        target.imgVideoMore = Utils.findRequiredViewAsType(source, com.longyun.quicklook.R.id.img_video_more, "field 'imgVideoMore'", ImageView.class);
+        target.vTimeReward = Utils.findRequiredViewAsType(source, com.longyun.quicklook.R.id.v_time_reward, "field 'vTimeReward'", TimeRewardView.class);
     }
 
     @Override

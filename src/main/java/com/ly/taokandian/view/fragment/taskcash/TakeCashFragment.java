@@ -261,7 +261,7 @@ public class TakeCashFragment extends BaseFragment implements GoodsCardAdapter.O
         param.put("tryNum", String.valueOf(DownloadAdEntity.getInstance().getDownloadCount()));
 
         Observable<BaseEntity<TakeCashPageInfoEntity>> observable = ApiClient.getInstance(activity).apiService.getTakeCashInfo(RequestUtils.buildQueryString(param));
-        observable.p(Schedulers.c()).e(AndroidSchedulers.mainThread()).m(new rx.i<BaseEntity<TakeCashPageInfoEntity>>() {
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<BaseEntity<TakeCashPageInfoEntity>>() {
 
             @Override
             public void onCompleted() {
@@ -291,8 +291,8 @@ public class TakeCashFragment extends BaseFragment implements GoodsCardAdapter.O
                             WxInfoEntity wxInfoEntity = pageInfo.wx_info;
                             // With no wx_info the account row is left unchanged.
                             if(wxInfoEntity != null){
-                                RequestOptions options = RequestOptions.o0();
-                                options.X(R.mipmap.ic_launcher);
+                                RequestOptions options = RequestOptions.centerCropTransform();
+                                options.placeholder(R.mipmap.ic_launcher);
                                 Glide.with(activity)
                                         .load(wxInfoEntity.wx_icon)
                                         .apply(options)
@@ -472,7 +472,7 @@ public class TakeCashFragment extends BaseFragment implements GoodsCardAdapter.O
         // The time is sent in whole seconds: 12345678 ms becomes "12345".
         param.put("timestamp", ""+System.currentTimeMillis()/1000);
         Observable<BaseEntity<CashResultEntity>> observable = ApiClient.getInstance(activity).apiService.requestCash(RequestUtils.buildQueryString(param));
-        observable.p(Schedulers.c()).e(AndroidSchedulers.mainThread()).m(new rx.i<BaseEntity<CashResultEntity>>() {
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<BaseEntity<CashResultEntity>>() {
 
             @Override
             public void onCompleted() {

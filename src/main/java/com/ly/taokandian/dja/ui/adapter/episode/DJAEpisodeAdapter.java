@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ConvertUtils;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.load.d;
-import com.bumptech.glide.load.engine.j;
-import com.bumptech.glide.load.resource.bitmap.i;
-import com.bumptech.glide.load.resource.bitmap.x;
-import com.bumptech.glide.request.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.longyun.quicklook.R;
@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class DJAEpisodeAdapter extends BaseMultiItemQuickAdapter<EpisodeMultipleItem, BaseViewHolder> {
 
-    private h requestOptions;
+    private RequestOptions requestOptions;
     private String coverImageUrl;
     /**
      * The episode whose getEpisodeOrder() equals this gets the watching mark. It is fixed at
@@ -48,14 +48,14 @@ public class DJAEpisodeAdapter extends BaseMultiItemQuickAdapter<EpisodeMultiple
 
         // The image options are built once and shared by every row. The 5 dp value is converted to
         // pixels, for example 15 px at density 3.
-        x cornersTransformation = new x(ConvertUtils.dp2px(5));
-        d
-                multiTransformation = new d<>(new i(), cornersTransformation);
-        requestOptions = new h()
-                .f()
-                .k(j.b);
-        requestOptions = requestOptions.n0(multiTransformation)
-                .m(R.drawable.dja_item_thumb_error);
+        RoundedCorners cornersTransformation = new RoundedCorners(ConvertUtils.dp2px(5));
+        MultiTransformation
+                multiTransformation = new MultiTransformation<>(new CenterCrop(), cornersTransformation);
+        requestOptions = new RequestOptions()
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
+        requestOptions = requestOptions.transform(multiTransformation)
+                .error(R.drawable.dja_item_thumb_error);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class DJAEpisodeAdapter extends BaseMultiItemQuickAdapter<EpisodeMultiple
             case 1:
                 Episode episode = (Episode) multipleItem.getObj();
 
-                c_2.u(holder.itemView.getContext()).r(coverImageUrl).a(requestOptions).z0((ImageView) holder.getView(R.id.iv_thumb));
+                Glide.with(holder.itemView.getContext()).load(coverImageUrl).apply(requestOptions).into((ImageView) holder.getView(R.id.iv_thumb));
                 holder.setText(R.id.tv_episode_order, episode.getTitle());
 
                 // 锁的状态
