@@ -30,7 +30,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
     /**
      * Package-private, so only code in this package creates these builders, as
-     * ImageRequestManager.g does.
+     * ImageRequestManager.as does.
      */
     ImageRequestBuilder(@NonNull Glide glide, @NonNull RequestManager requestManager, @NonNull Class<TranscodeType> cls, @NonNull Context context) {
         super(glide, requestManager, cls, context);
@@ -39,18 +39,18 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> g0(@FloatRange(from = 0.0D, to = 1.0D) float value) {
+    public ImageRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0.0D, to = 1.0D) float value) {
         // Each override forwards to the superclass and narrows the return type, so chained calls
         // keep this type. The cast holds because the superclass returns this builder or a clone of
         // it, and clone keeps the runtime class.
-        return (ImageRequestBuilder) super.g0(value);
+        return (ImageRequestBuilder) super.sizeMultiplier(value);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> m0(boolean flag) {
-        return (ImageRequestBuilder) super.m0(flag);
+    public ImageRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (ImageRequestBuilder) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     @NonNull
@@ -72,29 +72,29 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> Y(@Nullable Drawable drawable) {
-        return (ImageRequestBuilder) super.Y(drawable);
+    public ImageRequestBuilder<TranscodeType> placeholder(@Nullable Drawable drawable) {
+        return (ImageRequestBuilder) super.placeholder(drawable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> X(@DrawableRes int id) {
-        return (ImageRequestBuilder) super.X(id);
+    public ImageRequestBuilder<TranscodeType> placeholder(@DrawableRes int id) {
+        return (ImageRequestBuilder) super.placeholder(id);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> m(@DrawableRes int id) {
-        return (ImageRequestBuilder) super.m(id);
+    public ImageRequestBuilder<TranscodeType> error(@DrawableRes int id) {
+        return (ImageRequestBuilder) super.error(id);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> h0(boolean skip) {
-        return (ImageRequestBuilder) super.h0(skip);
+    public ImageRequestBuilder<TranscodeType> skipMemoryCache(boolean skip) {
+        return (ImageRequestBuilder) super.skipMemoryCache(skip);
     }
 
     @NonNull
@@ -139,37 +139,37 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> R() {
-        return (ImageRequestBuilder) super.R();
+    public ImageRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (ImageRequestBuilder) super.optionalCenterCrop();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> T() {
-        return (ImageRequestBuilder) super.T();
+    public ImageRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (ImageRequestBuilder) super.optionalFitCenter();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> S() {
-        return (ImageRequestBuilder) super.S();
+    public ImageRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (ImageRequestBuilder) super.optionalCenterInside();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> i0(@NonNull Transformation<Bitmap> transformation) {
-        return (ImageRequestBuilder) super.i0(transformation);
+    public ImageRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return (ImageRequestBuilder) super.transform(transformation);
     }
 
     @NonNull
     @Override
-    public ImageRequestBuilder<TranscodeType> Q() {
+    public ImageRequestBuilder<TranscodeType> lock() {
         // Returns this rather than the superclass result, so the caller keeps this exact instance
         // with no cast.
-        super.Q();
+        super.lock();
         return this;
     }
 
@@ -185,14 +185,14 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> n0(@Nullable RequestListener<TranscodeType> listener) {
-        return (ImageRequestBuilder) super.n0(listener);
+    public ImageRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> listener) {
+        return (ImageRequestBuilder) super.listener(listener);
     }
 
     @NonNull
     @Override
-    public ImageRequestBuilder<TranscodeType> t0(@Nullable RequestBuilder<TranscodeType> builder) {
-        return (ImageRequestBuilder) super.t0(builder);
+    public ImageRequestBuilder<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType> builder) {
+        return (ImageRequestBuilder) super.thumbnail(builder);
     }
 
     @NonNull

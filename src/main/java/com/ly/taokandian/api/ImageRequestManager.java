@@ -20,7 +20,7 @@ import java.io.File;
 
 /**
  * Request manager that hands out ImageRequestBuilder instances. The casts below assume every
- * builder from the superclass is created through g.
+ * builder from the superclass is created through as.
  */
 public class ImageRequestManager extends RequestManager {
 
@@ -33,7 +33,7 @@ public class ImageRequestManager extends RequestManager {
     @CheckResult
     @NonNull
     @Override
-    public <ResourceType> ImageRequestBuilder<ResourceType> g(@NonNull Class<ResourceType> cls) {
+    public <ResourceType> ImageRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> cls) {
         // Every builder is built here, which is what makes the narrowing casts in this class
         // valid.
         return new ImageRequestBuilder<>(this.glide, this, cls, this.context);
@@ -41,24 +41,24 @@ public class ImageRequestManager extends RequestManager {
 
     @NonNull
     @Override
-    public synchronized ImageRequestManager w(@NonNull RequestOptions options) {
+    public synchronized ImageRequestManager applyDefaultRequestOptions(@NonNull RequestOptions options) {
         // Returns this instead of the superclass result, so chained calls keep this type.
-        super.w(options);
+        super.applyDefaultRequestOptions(options);
         return this;
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageRequestBuilder<Bitmap> i() {
-        return (ImageRequestBuilder) super.i();
+    public ImageRequestBuilder<Bitmap> asBitmap() {
+        return (ImageRequestBuilder) super.asBitmap();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageRequestBuilder<Drawable> k() {
-        return (ImageRequestBuilder) super.k();
+    public ImageRequestBuilder<Drawable> asDrawable() {
+        return (ImageRequestBuilder) super.asDrawable();
     }
 
     @CheckResult
@@ -78,20 +78,20 @@ public class ImageRequestManager extends RequestManager {
     @CheckResult
     @NonNull
     @Override
-    public ImageRequestBuilder<File> l() {
-        return (ImageRequestBuilder) super.l();
+    public ImageRequestBuilder<File> asFile() {
+        return (ImageRequestBuilder) super.asFile();
     }
 
 
 
     @Override
-    protected void x(@NonNull RequestOptions toSet) {
+    protected void setRequestOptions(@NonNull RequestOptions toSet) {
         // Options that are already AppRequestOptions pass through unchanged, so they are never
         // wrapped twice. Any other options are copied into a new AppRequestOptions first.
         if (toSet instanceof AppRequestOptions) {
-            super.x(toSet);
+            super.setRequestOptions(toSet);
         } else {
-            super.x(new AppRequestOptions().apply(toSet));
+            super.setRequestOptions(new AppRequestOptions().apply(toSet));
         }
     }
 

@@ -90,7 +90,7 @@ public class DaoMaster extends AbstractDaoMaster {
          * Passes false for ifNotExists, so this expects none of the tables to exist yet.
          */
         @Override
-        public void c(Database db) {
+        public void onCreate(Database db) {
             Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
             createAllTables(db, false);
         }

@@ -55,7 +55,7 @@ public class SourceSettingEntityDao extends AbstractDao<SourceSettingEntity, Lon
     public static void createTable(Database db, boolean ifNotExists) {
         // With ifNotExists the statement leaves an existing table untouched instead of failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.b("CREATE TABLE " + constraint + "\"SOURCE_SETTING_ENTITY\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"SOURCE_SETTING_ENTITY\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"TYPE\" INTEGER NOT NULL ," + // 1: type
                 "\"SOURCE\" TEXT," + // 2: source
@@ -74,14 +74,14 @@ public class SourceSettingEntityDao extends AbstractDao<SourceSettingEntity, Lon
     public static void dropTable(Database db, boolean ifExists) {
         // With ifExists a missing table is not an error.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SOURCE_SETTING_ENTITY\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override
     protected final void bindValues(DatabaseStatement stmt, SourceSettingEntity entity) {
         // Uses the same column-to-index layout as the SQLiteStatement overload below, so any
         // change has to be made in both.
-        stmt.f();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
@@ -143,20 +143,20 @@ public class SourceSettingEntityDao extends AbstractDao<SourceSettingEntity, Lon
 
     // Hands the session to the entity after the base class has processed it.
     @Override
-	protected final void b(SourceSettingEntity entity) {
-        super.b(entity);
+	protected final void attachEntity(SourceSettingEntity entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     // Reads the primary key from the cursor.
     @Override
-    public Long H(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     // Builds a new entity from the cursor row.
     @Override
-    public SourceSettingEntity F(Cursor cursor, int offset) {
+    public SourceSettingEntity readEntity(Cursor cursor, int offset) {
         // Argument order must match the SourceSettingEntity constructor. Only id, source and
         // sourceId are checked for NULL; the other columns are NOT NULL and are read directly.
         SourceSettingEntity entity = new SourceSettingEntity( //
@@ -204,7 +204,7 @@ public class SourceSettingEntityDao extends AbstractDao<SourceSettingEntity, Lon
     
     // Returns the entity's key, or null for a null entity.
     @Override
-    public Long m(SourceSettingEntity entity) {
+    public Long getKey(SourceSettingEntity entity) {
         if(entity != null) {
             return entity.getId();
         } else {
@@ -214,13 +214,13 @@ public class SourceSettingEntityDao extends AbstractDao<SourceSettingEntity, Lon
 
     // Whether the entity already has a key.
     @Override
-    public boolean q(SourceSettingEntity entity) {
+    public boolean hasKey(SourceSettingEntity entity) {
         // Unlike m, this does not guard against null; a null entity throws NullPointerException.
         return entity.getId() != null;
     }
 
     @Override
-    protected final boolean v() {
+    protected final boolean isEntityUpdateable() {
         return true;
     }
     

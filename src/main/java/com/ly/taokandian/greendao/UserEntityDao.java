@@ -69,7 +69,7 @@ public class UserEntityDao extends AbstractDao<UserEntity, String> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // ID is TEXT PRIMARY KEY NOT NULL, so SQLite rejects an insert with a null id instead of
         // assigning a key.
-        db.b("CREATE TABLE " + constraint + "\"USER_ENTITY\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"USER_ENTITY\" (" + //
                 "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
                 "\"ICON\" TEXT," + // 1: icon
                 "\"NICK_NAME\" TEXT," + // 2: nick_name
@@ -101,14 +101,14 @@ public class UserEntityDao extends AbstractDao<UserEntity, String> {
     public static void dropTable(Database db, boolean ifExists) {
         // With ifExists a missing table is not an error.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"USER_ENTITY\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override
     protected final void bindValues(DatabaseStatement stmt, UserEntity entity) {
         // Uses the same column-to-index layout as the SQLiteStatement overload below, so any
         // change has to be made in both.
-        stmt.f();
+        stmt.clearBindings();
  
         String id = entity.getId();
         if (id != null) {
@@ -292,14 +292,14 @@ public class UserEntityDao extends AbstractDao<UserEntity, String> {
 
     // Reads the primary key from the cursor.
     @Override
-    public String H(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // Column 0 is the TEXT key ID, so the key comes back as a String.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
 
     // Builds a new entity from the cursor row.
     @Override
-    public UserEntity F(Cursor cursor, int offset) {
+    public UserEntity readEntity(Cursor cursor, int offset) {
         // Argument order must match the UserEntity constructor. Nullable TEXT columns are checked
         // for NULL; NOT NULL numeric columns are read directly. new_reward_status is true for any
         // nonzero stored value, and add_up_cash is narrowed back to float.
@@ -373,7 +373,7 @@ public class UserEntityDao extends AbstractDao<UserEntity, String> {
     
     // Returns the entity's key, or null for a null entity.
     @Override
-    public String m(UserEntity entity) {
+    public String getKey(UserEntity entity) {
         if(entity != null) {
             return entity.getId();
         } else {
@@ -383,13 +383,13 @@ public class UserEntityDao extends AbstractDao<UserEntity, String> {
 
     // Whether the entity already has a key.
     @Override
-    public boolean q(UserEntity entity) {
+    public boolean hasKey(UserEntity entity) {
         // Unlike m, this does not guard against null; a null entity throws NullPointerException.
         return entity.getId() != null;
     }
 
     @Override
-    protected final boolean v() {
+    protected final boolean isEntityUpdateable() {
         return true;
     }
     

@@ -184,7 +184,7 @@ public class SourceSettingEntity {
                 throw new DaoException("Entity is detached from DAO context");
             }
             SourceAccessEntityDao targetDao = daoSession.getSourceAccessEntityDao();
-            SourceAccessEntity accessNew = targetDao.w(__key);
+            SourceAccessEntity accessNew = targetDao.load(__key);
             // The lookup runs outside the lock; the lock only keeps access and its resolved key
             // updated together.
             synchronized (this) {
@@ -227,7 +227,7 @@ public class SourceSettingEntity {
         if (myDao == null) {
             throw new DaoException("Entity is detached from DAO context");
         }
-        myDao.I(this);
+        myDao.refresh(this);
     }
 
     /**

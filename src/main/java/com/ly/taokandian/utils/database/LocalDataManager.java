@@ -59,7 +59,7 @@ public class LocalDataManager {
     private static DaoMaster obtainDaoMaster(Context context) {
         if (daoMaster == null) {
             DbOpenHelper helper = new DbOpenHelper(context, "taokandian.db", null);
-            daoMaster = new DaoMaster(helper.b());
+            daoMaster = new DaoMaster(helper.getWritableDb());
         }
 
         return daoMaster;
@@ -102,20 +102,20 @@ public class LocalDataManager {
         if (tabConfigures == null) {
             return;
         }
-        tabConfigureDao.f();
-        tabConfigureDao.r(tabConfigures);
+        tabConfigureDao.deleteAll();
+        tabConfigureDao.insertOrReplaceInTx(tabConfigures);
     }
 
     public List<TabConfigure> getTabConfigures() {
-        return tabConfigureDao.queryBuilder().k();
+        return tabConfigureDao.queryBuilder().list();
     }
 
     public void saveVajras(List<VajraEntity> vajras) {
         if (vajras == null) {
             return;
         }
-        vajraDao.f();
-        vajraDao.r(vajras);
+        vajraDao.deleteAll();
+        vajraDao.insertOrReplaceInTx(vajras);
     }
 
     public void saveSwitchInfo(SwitchInfoEntity entity) {
@@ -130,7 +130,7 @@ public class LocalDataManager {
      * Returns the first row, or null when the query gives nothing.
      */
     public SwitchInfoEntity getSwitchInfo() {
-        List<SwitchInfoEntity> list = switchInfoDao.queryBuilder().k();
+        List<SwitchInfoEntity> list = switchInfoDao.queryBuilder().list();
 
         if (list != null && list.size() > 0) {
             return list.get(0);
@@ -140,7 +140,7 @@ public class LocalDataManager {
     }
 
     private void clearSwitchInfo() {
-        switchInfoDao.f();
+        switchInfoDao.deleteAll();
     }
 
     public void saveCategory(CategoryEntity entity) {
@@ -172,18 +172,18 @@ public class LocalDataManager {
 
     public List<CategoryEntity> getCategories() {
         QueryBuilder<CategoryEntity> builder = categoryDao.queryBuilder();
-        return builder.k();
+        return builder.list();
     }
 
     public List<CategoryEntity> getCategoriesByChoose(int isChoose) {
         QueryBuilder<CategoryEntity> builder = categoryDao.queryBuilder();
-        builder.where(CategoryEntityDao.Properties.IsChoose.a(isChoose));
-        builder.l(CategoryEntityDao.Properties.Position);
-        return builder.k();
+        builder.where(CategoryEntityDao.Properties.IsChoose.eq(isChoose));
+        builder.orderAsc(CategoryEntityDao.Properties.Position);
+        return builder.list();
     }
 
     public void saveUser(UserEntity user) {
-        userDao.u(user);
+        userDao.insertOrReplace(user);
     }
 
     /**
@@ -197,9 +197,9 @@ public class LocalDataManager {
 
         try {
             QueryBuilder<UserEntity> queryBuilder = userDao.queryBuilder();
-            queryBuilder.where(UserEntityDao.Properties.Token.a(token));
+            queryBuilder.where(UserEntityDao.Properties.Token.eq(token));
 
-            UserEntity user = queryBuilder.c().e();
+            UserEntity user = queryBuilder.build().unique();
             return user;
         } catch (Exception e) {
             e.printStackTrace();
@@ -214,8 +214,8 @@ public class LocalDataManager {
 
     public List<BannerEntity> getBanners(int type) {
         QueryBuilder<BannerEntity> builder = bannerDao.queryBuilder();
-        builder.where(BannerEntityDao.Properties.Type.a(type));
-        return builder.k();
+        builder.where(BannerEntityDao.Properties.Type.eq(type));
+        return builder.list();
     }
 
     /**
@@ -533,8 +533,8 @@ public class LocalDataManager {
         QueryBuilder<VideoEntity> builder = videoDao.queryBuilder();
         // Save_type 2 marks history rows. The match uses id only, not type, so an existing row
         // with the same id counts as this record.
-        builder.where(VideoEntityDao.Properties.Id.a(entity.id), VideoEntityDao.Properties.Save_type.a(2));
-        List<VideoEntity> list = builder.k();
+        builder.where(VideoEntityDao.Properties.Id.eq(entity.id), VideoEntityDao.Properties.Save_type.eq(2));
+        List<VideoEntity> list = builder.list();
         if (list != null && list.size() > 0) {
             VideoEntity item = list.get(0);
             // Only save_time is refreshed on a match; the other fields of the passed entity are
@@ -548,7 +548,7 @@ public class LocalDataManager {
         entity.setSave_time(System.currentTimeMillis());
         // _id is cleared so the passed entity's earlier key is not carried into this row.
         entity.set_id(null);
-        videoDao.J(entity);
+        videoDao.insertOrReplace(entity);
     }
 
     /**
@@ -569,9 +569,9 @@ public class LocalDataManager {
 
     private List<VideoEntity> queryVideos(int type, int save_type) {
         QueryBuilder<VideoEntity> builder = videoDao.queryBuilder();
-        builder.where(VideoEntityDao.Properties.Type.a(type), VideoEntityDao.Properties.Save_type.a(save_type));
-        builder.n(VideoEntityDao.Properties.Save_time);
-        List<VideoEntity> list = builder.k();
+        builder.where(VideoEntityDao.Properties.Type.eq(type), VideoEntityDao.Properties.Save_type.eq(save_type));
+        builder.orderDesc(VideoEntityDao.Properties.Save_time);
+        List<VideoEntity> list = builder.list();
 
         return list;
     }
@@ -582,8 +582,8 @@ public class LocalDataManager {
     public void deleteVideosByType(String type) {
         // Removes only history rows (save_type 2) of this type, one delete call per row.
         QueryBuilder<VideoEntity> builder = videoDao.queryBuilder();
-        builder.where(VideoEntityDao.Properties.Save_type.a(2), VideoEntityDao.Properties.Type.a(type));
-        List<VideoEntity> list = builder.k();
+        builder.where(VideoEntityDao.Properties.Save_type.eq(2), VideoEntityDao.Properties.Type.eq(type));
+        List<VideoEntity> list = builder.list();
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
                 videoDao.delete(list.get(i));
@@ -605,8 +605,8 @@ public class LocalDataManager {
         }
 
         QueryBuilder<Album> builder = albumDao.queryBuilder();
-        builder.where(AlbumDao.Properties.Id.a(album.getId()));
-        List<Album> list = builder.k();
+        builder.where(AlbumDao.Properties.Id.eq(album.getId()));
+        List<Album> list = builder.list();
         if (list != null && !list.isEmpty()) {
             // On a match only the time and the current episode number are copied over; the stored
             // row keeps its other fields.
@@ -618,7 +618,7 @@ public class LocalDataManager {
         }
 
         album.setNowTime();
-        albumDao.J(album);
+        albumDao.insertOrReplace(album);
     }
 
     /**
@@ -626,15 +626,15 @@ public class LocalDataManager {
      */
     public List<Album> getAlbums() {
         QueryBuilder<Album> builder = albumDao.queryBuilder();
-        builder.n(AlbumDao.Properties.Time);
-        return builder.k();
+        builder.orderDesc(AlbumDao.Properties.Time);
+        return builder.list();
     }
 
     public List<Album> getRecentAlbums(int limit) {
         QueryBuilder<Album> builder = albumDao.queryBuilder();
-        builder.j(4);
-        builder.n(AlbumDao.Properties.Time);
-        return builder.k();
+        builder.limit(4);
+        builder.orderDesc(AlbumDao.Properties.Time);
+        return builder.list();
     }
 
     /**
@@ -647,8 +647,8 @@ public class LocalDataManager {
         }
 
         QueryBuilder<AlbumUnlock> builder = albumUnlockDao.queryBuilder();
-        builder.where(AlbumUnlockDao.Properties.AlbumId.a(albumId), AlbumUnlockDao.Properties.EpisodeOrder.a(episodeOrder));
-        AlbumUnlock unlock = builder.o();
+        builder.where(AlbumUnlockDao.Properties.AlbumId.eq(albumId), AlbumUnlockDao.Properties.EpisodeOrder.eq(episodeOrder));
+        AlbumUnlock unlock = builder.unique();
         return unlock == null ? false : true;
     }
 
@@ -659,6 +659,6 @@ public class LocalDataManager {
         AlbumUnlock albumUnlock = new AlbumUnlock();
         albumUnlock.setAlbumId(albumId);
         albumUnlock.setEpisodeOrder(episodeOrder);
-        albumUnlockDao.J(albumUnlock);
+        albumUnlockDao.insertOrReplace(albumUnlock);
     }
 }
