@@ -12,10 +12,10 @@ import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
 
-import com.liulishuo.filedownloader.a_2;
-import com.liulishuo.filedownloader.h0.b_2;
-import com.liulishuo.filedownloader.h0.c_2;
-import com.liulishuo.filedownloader.q;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.notification.FileDownloadNotificationHelper;
+import com.liulishuo.filedownloader.notification.FileDownloadNotificationListener;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.longyun.quicklook.R;
 import com.ly.taokandian.app.TaoApplication;
 import com.ly.taokandian.utils.LogUtils2;
@@ -25,7 +25,7 @@ import com.ly.taokandian.utils.LogUtils2;
  * callback.
  */
 public class DownloadManager {
-    private b_2 helper;
+    private FileDownloadNotificationHelper helper;
     private DownloadListener2 callback;
 
     public static DownloadManager getInstance() {
@@ -40,66 +40,66 @@ public class DownloadManager {
     }
 
     public long getSoFarBytes(int downloadId) {
-        return q.c().g(downloadId);
+        return FileDownloader.getImpl().getSoFar(downloadId);
     }
 
     public long getTotalBytes(int downloadId) {
-        return q.c().f(downloadId);
+        return FileDownloader.getImpl().getTotal(downloadId);
     }
 
-    public a_2 createTask(String url, String path, boolean needNotify) {
-        // Created once and shared by every notifying listener, so all tasks use the same b_2.
+    public BaseDownloadTask createTask(String url, String path, boolean needNotify) {
+        // Created once and shared by every notifying listener, so all tasks use the same FileDownloadNotificationHelper.
         if (null == helper) {
-            helper = new b_2<>();
+            helper = new FileDownloadNotificationHelper<>();
         }
-        a_2 hHardStuffLoaderCallBack = q.c().b(url);
-        hHardStuffLoaderCallBack.u(path);
-        hHardStuffLoaderCallBack.r(100);
-        hHardStuffLoaderCallBack.d(true);
-        hHardStuffLoaderCallBack.g(false);
-        // With needNotify false, null is passed to t; callback is only reached from this listener,
+        BaseDownloadTask hHardStuffLoaderCallBack = FileDownloader.getImpl().create(url);
+        hHardStuffLoaderCallBack.setPath(path);
+        hHardStuffLoaderCallBack.setCallbackProgressTimes(100);
+        hHardStuffLoaderCallBack.setForceReDownload(true);
+        hHardStuffLoaderCallBack.setWifiRequired(false);
+        // With needNotify false, null is passed to setListener; callback is only reached from this listener,
         // so such tasks never call it.
-        return hHardStuffLoaderCallBack.t(needNotify ? new MleLazyLoadDownloadListener(helper) : null);
+        return hHardStuffLoaderCallBack.setListener(needNotify ? new MleLazyLoadDownloadListener(helper) : null);
     }
 
     /**
      * An inner class, so it reads the manager's current callback at call time, not at task
      * creation.
      */
-    private class MleLazyLoadDownloadListener extends c_2 {
+    private class MleLazyLoadDownloadListener extends FileDownloadNotificationListener {
 
-        public MleLazyLoadDownloadListener(b_2 helper) {
+        public MleLazyLoadDownloadListener(FileDownloadNotificationHelper helper) {
             super(helper);
         }
 
         @Override
-        protected com.liulishuo.filedownloader.h0.a_2 m(a_2 task) {
+        protected com.liulishuo.filedownloader.notification.BaseNotificationItem create(BaseDownloadTask task) {
             // One NotificationItem per task, keyed by the task id, and desc is always empty.
             return new NotificationItem(task, task.getId(), task.getFilename(), "");
         }
 
         @Override
-        protected boolean p(a_2 task, com.liulishuo.filedownloader.h0.a_2 notificationItem) {
-            // Returns false only for -1 and -4, the same pair that n routes to onError.
-            return !(task.c() == -1 || task.c() == -4);
+        protected boolean interceptCancel(BaseDownloadTask task, com.liulishuo.filedownloader.notification.BaseNotificationItem notificationItem) {
+            // Returns false only for -1 and -4, the same pair that destroyNotification routes to onError.
+            return !(task.getStatus() == -1 || task.getStatus() == -4);
         }
 
         @Override
-        public void n(a_2 task) {
-            // super.q bypasses the override below, so n never triggers onWarn.
-            super.q(task);
-            // -3 goes to onComplete, -1 and -4 run super.n and then onError, and -2 goes to
+        public void destroyNotification(BaseDownloadTask task) {
+            // super.showIndeterminate bypasses the override below, so destroyNotification never triggers onWarn.
+            super.showIndeterminate(task);
+            // -3 goes to onComplete, -1 and -4 run super.destroyNotification and then onError, and -2 goes to
             // onProgress. Other statuses forward nothing.
-            if (task.c() == -3) {
+            if (task.getStatus() == -3) {
                 if (callback != null) {
                     callback.onComplete(task);
                 }
-            } else if (task.c() == -1 || task.c() == -4) {
-                super.n(task);
+            } else if (task.getStatus() == -1 || task.getStatus() == -4) {
+                super.destroyNotification(task);
                 if (callback != null) {
                     callback.onError(task, null);
                 }
-            } else if (task.c() == -2) {
+            } else if (task.getStatus() == -2) {
                 if (callback != null) {
                     callback.onProgress(task, getTotalBytes(task.getId()), getSoFarBytes(task.getId()));
                 }
@@ -107,42 +107,42 @@ public class DownloadManager {
         }
 
         @Override
-        protected void j(a_2 task) {
-            // Calls super.g directly because this class's g is empty. It passes zero sizes before
-            // super.j runs.
-            super.g(task, 0, 0);
-            super.j(task);
+        protected void started(BaseDownloadTask task) {
+            // Calls super.pending directly because this class's pending is empty. It passes zero sizes before
+            // super.started runs.
+            super.pending(task, 0, 0);
+            super.started(task);
         }
 
         @Override
-        public void r(a_2 task, int soFarBytes, int totalBytes) {
+        public void showProgress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             // The int byte counts widen to long, and speed is read from the task at this moment.
-            super.r(task, soFarBytes, totalBytes);
+            super.showProgress(task, soFarBytes, totalBytes);
             if (callback != null) {
                 callback.onSpeedChanged(task, soFarBytes, totalBytes, task.getSpeed());
             }
         }
 
         @Override
-        protected void d(a_2 task, Throwable e) {
-            super.d(task, e);
+        protected void error(BaseDownloadTask task, Throwable e) {
+            super.error(task, e);
             e.printStackTrace();
         }
 
         @Override
-        protected void g(a_2 task, int soFarBytes, int totalBytes) {
+        protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         }
 
         @Override
-        public void q(a_2 task) {
-            super.q(task);
+        public void showIndeterminate(BaseDownloadTask task) {
+            super.showIndeterminate(task);
             // Only status 6 reaches onWarn.
-            if (task.c() == 6) {
+            if (task.getStatus() == 6) {
                 if (callback != null) {
                     callback.onWarn(task);
                 }
             } else {
-                task.c();
+                task.getStatus();
             }
         }
     }
@@ -156,18 +156,18 @@ public class DownloadManager {
 
     /**
      * A non-static inner class, so each item holds its DownloadManager. The private constructor
-     * means only m above creates items.
+     * means only create above creates items.
      */
-    public class NotificationItem extends com.liulishuo.filedownloader.h0.a_2 {
+    public class NotificationItem extends com.liulishuo.filedownloader.notification.BaseNotificationItem {
         private NotificationManager notificationManager;
         NotificationCompat.Builder builder;
 
-        private NotificationItem(a_2 task, int id, String title, String desc) {
+        private NotificationItem(BaseDownloadTask task, int id, String title, String desc) {
             super(id, title, desc);
             // This channel id is shared with the channel created below and the one in
             // showCompleteNotification.
-            builder = new NotificationCompat.Builder(com.liulishuo.filedownloader.j0.c_2.a(), "tkd_download_channel");
-            notificationManager = (NotificationManager) com.liulishuo.filedownloader.j0.c_2.a()
+            builder = new NotificationCompat.Builder(com.liulishuo.filedownloader.util.FileDownloadHelper.getAppContext(), "tkd_download_channel");
+            notificationManager = (NotificationManager) com.liulishuo.filedownloader.util.FileDownloadHelper.getAppContext()
                     .getSystemService(Context.NOTIFICATION_SERVICE);
             // Notification channels exist only from API 26. Older devices rely on the builder's
             // priority instead.
@@ -185,7 +185,7 @@ public class DownloadManager {
                     .setOngoing(true)
                     .setContentTitle("")
                     .setContentText("")
-                    .setTicker(f())
+                    .setTicker(getTitle())
                     .setOnlyAlertOnce(true)
                     .setSound(null)
                     .setWhen(System.currentTimeMillis())
@@ -193,23 +193,23 @@ public class DownloadManager {
         }
 
         @Override
-        public void j(boolean statusChanged, int status, boolean isShowProgress) {
+        public void show(boolean statusChanged, int status, boolean isShowProgress) {
             String strPrecent;
-            // A g() of 0 is replaced by 1 to avoid division by zero. Multiplying by 100L first
-            // keeps the math in long. For example, d()=1023 and g()=2048 truncate to 49.
-            long percentLong = d() * 100L / (g() == 0 ? 1 : g());
+            // A getTotal() of 0 is replaced by 1 to avoid division by zero. Multiplying by 100L first
+            // keeps the math in long. For example, getSofar()=1023 and getTotal()=2048 truncate to 49.
+            long percentLong = getSofar() * 100L / (getTotal() == 0 ? 1 : getTotal());
             // Status -3 with isShowProgress false takes the completion path. With it true, the
             // switch returns before anything is posted.
             if (status == -3 && !isShowProgress) {
                 // 下载成功
-                c().cancel(b());
-                showCompleteNotification(b());
+                getManager().cancel(getId());
+                showCompleteNotification(getId());
 
             } else {
                 // %s prints the long as text, and %% yields a literal percent sign.
                 strPrecent = String.format("正在下载  %s%%", percentLong);
                 // A fresh RemoteViews is built on every update.
-                RemoteViews mRemoteViews = new RemoteViews(com.liulishuo.filedownloader.j0.c_2.a().getPackageName(), R.layout.notification_layout);
+                RemoteViews mRemoteViews = new RemoteViews(com.liulishuo.filedownloader.util.FileDownloadHelper.getAppContext().getPackageName(), R.layout.notification_layout);
                 mRemoteViews.setViewVisibility(R.id.mProgressBar, View.VISIBLE);
                 switch (status) {
                     case -3:
@@ -217,7 +217,7 @@ public class DownloadManager {
                         return;
                     case -2:
                         // 暂停
-                        strPrecent = String.format("下载暂停  %s%%", d() * 100L / (g() == 0 ? 1 : g()));
+                        strPrecent = String.format("下载暂停  %s%%", getSofar() * 100L / (getTotal() == 0 ? 1 : getTotal()));
                         break;
                     case -1:
                         // 下载失败
@@ -227,15 +227,15 @@ public class DownloadManager {
                         break;
                 }
                 LogUtils2.log(DownloadManager.class.getName(), "============");
-                mRemoteViews.setTextViewText(R.id.tv_download_title, f());
+                mRemoteViews.setTextViewText(R.id.tv_download_title, getTitle());
                 mRemoteViews.setTextViewText(com.alralin.empay.R.id.tv_progress, strPrecent);
-                // setProgressBar takes max before progress, so g() fills max and d() fills
+                // setProgressBar takes max before progress, so getTotal() fills max and getSofar() fills
                 // progress.
-                mRemoteViews.setProgressBar(R.id.mProgressBar, g(), d(), false);
+                mRemoteViews.setProgressBar(R.id.mProgressBar, getTotal(), getSofar(), false);
                 this.builder.setContent(mRemoteViews);
                 // Reuses the constructor's builder, so the flags set there carry into every
                 // update.
-                c().notify(b(), this.builder.build());
+                getManager().notify(getId(), this.builder.build());
 
             }
         }
@@ -247,10 +247,10 @@ public class DownloadManager {
             // one PendingIntent.
             final PendingIntent pendingIntent = PendingIntent.getBroadcast(TaoApplication.getInstance(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             String strPrecent = "下载完成 点击查看详情";
-            RemoteViews mRemoteViews = new RemoteViews(com.liulishuo.filedownloader.j0.c_2.a().getPackageName(), R.layout.notification_layout);
+            RemoteViews mRemoteViews = new RemoteViews(com.liulishuo.filedownloader.util.FileDownloadHelper.getAppContext().getPackageName(), R.layout.notification_layout);
             // Uses the platform Notification.Builder, separate from the compat builder used for
             // progress.
-            Notification.Builder builder = new Notification.Builder(com.liulishuo.filedownloader.j0.c_2.a());
+            Notification.Builder builder = new Notification.Builder(com.liulishuo.filedownloader.util.FileDownloadHelper.getAppContext());
             builder.setContentTitle("");
             builder.setContentText("");
             builder.setAutoCancel(true);//设置了setAutoCancel(true)后，点击状态被移除
@@ -267,11 +267,11 @@ public class DownloadManager {
             Notification notification = builder.build();
             notification.flags = Notification.FLAG_AUTO_CANCEL | Notification.FLAG_ONGOING_EVENT;
             mRemoteViews.setViewVisibility(R.id.mProgressBar, View.INVISIBLE);
-            mRemoteViews.setTextViewText(R.id.tv_download_title, f());
+            mRemoteViews.setTextViewText(R.id.tv_download_title, getTitle());
             mRemoteViews.setTextViewText(com.alralin.empay.R.id.tv_progress, strPrecent);
             builder.setContent(mRemoteViews);
-            // notifyId is the same b() that j cancelled just before this call.
-            c().notify(notifyId, notification);
+            // notifyId is the same getId() that show cancelled just before this call.
+            getManager().notify(notifyId, notification);
         }
     }
 }

@@ -1,9 +1,10 @@
 package com.ly.taokandian.download;
 
-import com.liulishuo.filedownloader.a_2;
-import com.liulishuo.filedownloader.l;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloadMonitor;
 
-public class DownloadStatusListener implements l.a_2 {
+public class DownloadStatusListener implements FileDownloadMonitor.IMonitor {
 
     /**
      * Holder idiom: the instance is created by class initialization on the first getInstance()
@@ -14,22 +15,27 @@ public class DownloadStatusListener implements l.a_2 {
     }
 
     @Override
-    public void a(a_2 task) {
+    public void onRequestStart(int count, boolean serial, FileDownloadListener lis) {
 
     }
 
     @Override
-    public void b(a_2 task) {
-        task.c();
-    }
-
-    @Override
-    public void c(a_2 task) {
+    public void onRequestStart(BaseDownloadTask task) {
 
     }
 
     @Override
-    public void d(a_2 task) {
+    public void onTaskBegin(BaseDownloadTask task) {
+        task.getStatus();
+    }
+
+    @Override
+    public void onTaskStarted(BaseDownloadTask task) {
+
+    }
+
+    @Override
+    public void onTaskOver(BaseDownloadTask task) {
 
     }
 

@@ -229,31 +229,31 @@ public class AppUpdater {
             AppInstallUtils.install(activity, pathExists.getAbsolutePath());
         } else {
             LogUtils.debug(TAG, "downstart:" + getApkFile(url).getPath());
-            com.liulishuo.filedownloader.l.c(DownloadStatusListener.getInstance());
+            com.liulishuo.filedownloader.FileDownloadMonitor.setGlobalMonitor(DownloadStatusListener.getInstance());
             DownloadManager.getInstance().setCallback(new DownloadListener2() {
 
                 @Override
-                public void onWarn(com.liulishuo.filedownloader.a_2 task) {
+                public void onWarn(com.liulishuo.filedownloader.BaseDownloadTask task) {
                     LogUtils.debug(TAG, "downLoadStart()");
                 }
 
                 @Override
-                public void onProgress(com.liulishuo.filedownloader.a_2 task, long soFarBytes, long totalBytes) {
+                public void onProgress(com.liulishuo.filedownloader.BaseDownloadTask task, long soFarBytes, long totalBytes) {
 
                 }
 
                 @Override
-                public void onSpeedChanged(com.liulishuo.filedownloader.a_2 task, long soFarBytes, long totalBytes, long speed) {
+                public void onSpeedChanged(com.liulishuo.filedownloader.BaseDownloadTask task, long soFarBytes, long totalBytes, long speed) {
                     LogUtils.debug(TAG, "downLoadProgress(" + speed + ")");
                 }
 
                 @Override
-                public void onComplete(com.liulishuo.filedownloader.a_2 task) {
+                public void onComplete(com.liulishuo.filedownloader.BaseDownloadTask task) {
                     LogUtils.debug(TAG, "downLoadComplated()");
                 }
 
                 @Override
-                public void onError(com.liulishuo.filedownloader.a_2 task, Throwable e) {
+                public void onError(com.liulishuo.filedownloader.BaseDownloadTask task, Throwable e) {
                     //下载失败
                     ToastUtils2.show(R.string.download_fail);
                 }

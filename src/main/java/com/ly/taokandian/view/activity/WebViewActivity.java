@@ -267,13 +267,13 @@ public class WebViewActivity extends BaseActivity {
         String path = PathUtils.getExternalDownloadsPath() + File.separator + EncryptUtils.encryptMD5ToString(downloadUrl) + ".apk";
         LogUtils2.info("WebViewActivity","downloadFile->path:" + path);
         BaseDownloadTask baseTask = FileDownloader.getImpl().create(downloadUrl);
-        baseTask.u(path);
-        baseTask.r(100);
-        baseTask.d(true);
-        baseTask.g(false);
+        baseTask.setPath(path);
+        baseTask.setCallbackProgressTimes(100);
+        baseTask.setForceReDownload(true);
+        baseTask.setWifiRequired(false);
         BaseDownloadTask task = baseTask.setListener(new FileDownloadListener() {
                     @Override
-                    protected void b(BaseDownloadTask task) {
+                    protected void completed(BaseDownloadTask task) {
                         AppUtils.installApp(task.getPath());
                     }
 
@@ -284,21 +284,21 @@ public class WebViewActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void f(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                    protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
                     }
 
                     @Override
-                    protected void g(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                    protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                     }
 
                     @Override
-                    protected void h(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                    protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
                     }
 
                     @Override
-                    protected void k(BaseDownloadTask task) {
+                    protected void warn(BaseDownloadTask task) {
 
                     }
                 });
