@@ -12,7 +12,7 @@ import com.alralin.empay.utils.EMPayEvent
 import com.alralin.empay.utils.EMPayLog
 import com.alralin.empay.utils.TTPayHelper
 import java.lang.ref.WeakReference
-import kotlin.a_2
+import kotlin.stackTraceToString
 import org.json.JSONObject
 
 /**
@@ -115,7 +115,7 @@ internal class PayTask private constructor(
             EMPayEvent.sendTTCJPay(
                 orderParams, SystemClock.elapsedRealtime() - startTime,
                 success = false, -2,
-                msg = a_2.b(e),
+                msg = e.stackTraceToString(),
                 data
             )
             callback?.onPayError(-1, "ttcjpay error2: ${e.message}", data)

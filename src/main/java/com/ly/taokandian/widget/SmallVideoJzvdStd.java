@@ -17,8 +17,8 @@ import butterknife.OnClick;
 
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
-import cn.jzvd.s;
-import cn.jzvd.u;
+import cn.jzvd.JZDataSource;
+import cn.jzvd.JZUtils;
 
 import com.longyun.quicklook.R;
 import com.ly.taokandian.utils.LogUtils2;
@@ -62,8 +62,8 @@ public class SmallVideoJzvdStd extends JzvdStd {
 
 
     @Override
-    public void s(Context context) {
-        super.s(context);
+    public void init(Context context) {
+        super.init(context);
         // Every @BindView id must exist in this view, because the binding uses required lookups
         // that throw otherwise.
         ButterKnife.bind(this);
@@ -76,7 +76,7 @@ public class SmallVideoJzvdStd extends JzvdStd {
         wifiAutoCheckBox = (CheckBox) findViewById(R.id.cb_wifi_auto);
         notFoundText = (TextView) findViewById(R.id.tv_not_found);
 
-        w0.setVisibility(GONE);
+        mRetryLayout.setVisibility(GONE);
         ivPlay.setVisibility(GONE);
 
         findViewById(R.id.btn_wifitip_cancel).setOnClickListener(this);
@@ -112,7 +112,7 @@ public class SmallVideoJzvdStd extends JzvdStd {
                 break;
             case R.id.btn_wifitip_play:
 
-                // Once the user chooses to play off Wi-Fi, X() skips the prompt for this view. A
+                // Once the user chooses to play off Wi-Fi, startVideo() skips the prompt for this view. A
                 // checked box also stores CONFIG_NOWIFI_AUTO_PLAY=1, so later views skip it too.
                 autoPlayAllowed = false;
                 if (wifiAutoCheckBox.isChecked()) {
@@ -120,9 +120,9 @@ public class SmallVideoJzvdStd extends JzvdStd {
                     SpUtils.put(getApplicationContext(), "CONFIG_NOWIFI_AUTO_PLAY", 1);
                 }
 
-                l.setVisibility(View.VISIBLE);
+                startButton.setVisibility(View.VISIBLE);
                 wifiTipLayout.setVisibility(View.GONE);
-                X();
+                startVideo();
                 break;
         }
     }
@@ -133,26 +133,26 @@ public class SmallVideoJzvdStd extends JzvdStd {
      * after calling this.
      */
     @Override
-    public void H0(int topCon, int bottomCon, int startBtn, int loadingPro, int thumbImg, int bottomPro, int retryLayout) {
-        r.setVisibility(GONE);
-        s_2.setVisibility(GONE);
-        l.setVisibility(GONE);
+    public void setAllControlsVisiblity(int topCon, int bottomCon, int startBtn, int loadingPro, int thumbImg, int bottomPro, int retryLayout) {
+        topContainer.setVisibility(GONE);
+        bottomContainer.setVisibility(GONE);
+        startButton.setVisibility(GONE);
         if (wifiTipEnabled) {
-            l0.setVisibility(loadingPro);
+            loadingProgressBar.setVisibility(loadingPro);
         } else {
-            l0.setVisibility(GONE);
+            loadingProgressBar.setVisibility(GONE);
         }
-        k0.setVisibility(GONE);
+        bottomProgressBar.setVisibility(GONE);
         LogUtils2.log("JZVD", "setAllControlsVisiblity-->mRetryLayout:" + retryLayout);
-        w0.setVisibility((retryLayout));
+        mRetryLayout.setVisibility((retryLayout));
         notFoundText.setVisibility(GONE);
     }
 
     /**
-     * Left empty so the inherited M0 does nothing here.
+     * Left empty so the inherited updateStartImage does nothing here.
      */
     @Override
-    public void M0() {
+    public void updateStartImage() {
     }
 
     @Override
@@ -182,71 +182,71 @@ public class SmallVideoJzvdStd extends JzvdStd {
     }
 
     /**
-     * Does nothing without c or c.d(). With no network it shows only the retry view. For sources
-     * not starting with "file" or "/", while autoPlayAllowed is set and u.h returns false,
-     * playback stops at U() unless CONFIG_NOWIFI_AUTO_PLAY was stored as nonzero.
+     * Does nothing without jzDataSource or jzDataSource.getCurrentUrl(). With no network it shows only the retry view. For sources
+     * not starting with "file" or "/", while autoPlayAllowed is set and JZUtils.isWifiConnected returns false,
+     * playback stops at showWifiDialog() unless CONFIG_NOWIFI_AUTO_PLAY was stored as nonzero.
      */
     @Override
-    public void X() {
-        if (c == null || c.d() == null) {
+    public void startVideo() {
+        if (jzDataSource == null || jzDataSource.getCurrentUrl() == null) {
             return;
         }
 
         if (!NetworkUtils2.isNetworkAvailable(getContext())) {
-            H0(INVISIBLE, INVISIBLE, INVISIBLE, INVISIBLE, VISIBLE, INVISIBLE, VISIBLE);
+            setAllControlsVisiblity(INVISIBLE, INVISIBLE, INVISIBLE, INVISIBLE, VISIBLE, INVISIBLE, VISIBLE);
             return;
         }
         // Always false, so this never blocks the prompt.
         boolean isCache = false;//本地视频不需要显示
         // start: 非wifi播放，首次提示
-        if (!isCache && autoPlayAllowed && !c.d().toString().startsWith("file") && !c.d().toString().startsWith("/") && !u.h(getContext())) {
+        if (!isCache && autoPlayAllowed && !jzDataSource.getCurrentUrl().toString().startsWith("file") && !jzDataSource.getCurrentUrl().toString().startsWith("/") && !JZUtils.isWifiConnected(getContext())) {
             int auto_play = SpUtils.getInt(getApplicationContext(), "CONFIG_NOWIFI_AUTO_PLAY", 0);
             if (auto_play == 0) {
-                U();
+                showWifiDialog();
                 return;
             }
         }
         hideWifiTip();
-        k = 1;
-        super.X();
+        seekToInAdvance = 1;
+        super.startVideo();
     }
 
     public void hideWifiTip() {
         ivPlay.setVisibility(View.GONE);
-        l.setVisibility(View.VISIBLE);
+        startButton.setVisibility(View.VISIBLE);
         wifiTipLayout.setVisibility(View.GONE);
     }
 
     /**
      * Shows the prompt only while the stored flag is 0 and the network is mobile, hiding ivPlay
-     * and l meanwhile.
+     * and startButton meanwhile.
      */
     @Override
-    public void U() {
+    public void showWifiDialog() {
         int auto_play = SpUtils.getInt(getApplicationContext(), "CONFIG_NOWIFI_AUTO_PLAY", 0);
         if (auto_play == 0 && NetworkUtils2.isMobileNetwork(getContext())) {
             ivPlay.setVisibility(View.GONE);
-            l.setVisibility(View.GONE);
+            startButton.setVisibility(View.GONE);
             wifiTipLayout.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onStatePreparing() {
+        super.onStatePreparing();
     }
 
     @Override
-    public void E() {
-        super.E();
-        l.setVisibility(GONE);
+    public void onStatePause() {
+        super.onStatePause();
+        startButton.setVisibility(GONE);
         ivPlay.setVisibility(GONE);
     }
 
     @Override
-    public void D() {
-        super.D();
-        l.setVisibility(GONE);
+    public void reset() {
+        super.reset();
+        startButton.setVisibility(GONE);
         ivPlay.setVisibility(GONE);
         hideLoadingViews();
         if (videoStateListener != null) {
@@ -255,13 +255,13 @@ public class SmallVideoJzvdStd extends JzvdStd {
     }
 
     private void hideLoadingViews(){
-        s_2.setVisibility(GONE);
-        k0.setVisibility(GONE);
+        bottomContainer.setVisibility(GONE);
+        bottomProgressBar.setVisibility(GONE);
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
         hideLoadingViews();
         if (videoStateListener != null) {
             videoStateListener.onCompleted();
@@ -278,13 +278,13 @@ public class SmallVideoJzvdStd extends JzvdStd {
 
 
     @Override
-    public void A() {
-        super.A();
+    public void onStateError() {
+        super.onStateError();
     }
 
     @Override
-    public void z() {
-        super.z();
+    public void onStatePlaying() {
+        super.onStatePlaying();
 
         if (videoStateListener != null) {
             videoStateListener.onPaused();
@@ -293,8 +293,8 @@ public class SmallVideoJzvdStd extends JzvdStd {
 
     /**
      * Touches on surface_container are consumed. The retry button does nothing offline, toasts
-     * no_url when c.b is empty or c.d() is null, and calls U() for sources not starting with
-     * "file" or "/" unless u.h or Jzvd.d0 is true. Only after these checks pass is the touch
+     * no_url when jzDataSource.urlsMap is empty or jzDataSource.getCurrentUrl() is null, and calls showWifiDialog() for sources not starting with
+     * "file" or "/" unless JZUtils.isWifiConnected or Jzvd.WIFI_TIP_DIALOG_SHOWED is true. Only after these checks pass is the touch
      * passed to super.onTouch.
      */
     @Override
@@ -306,13 +306,13 @@ public class SmallVideoJzvdStd extends JzvdStd {
             if (!NetworkUtils2.isNetworkAvailable(getContext())) {
                 return true;
             }
-            if (c.b.isEmpty() || c.d() == null) {
+            if (jzDataSource.urlsMap.isEmpty() || jzDataSource.getCurrentUrl() == null) {
                 Toast.makeText(getContext(), getResources().getString(R.string.no_url), Toast.LENGTH_SHORT).show();
                 return true;
             }
             // start: 非wifi播放，首次提示
-            if (!c.d().toString().startsWith("file") && !c.d().toString().startsWith("/") && !u.h(getContext()) && !Jzvd.d0) {
-                U();
+            if (!jzDataSource.getCurrentUrl().toString().startsWith("file") && !jzDataSource.getCurrentUrl().toString().startsWith("/") && !JZUtils.isWifiConnected(getContext()) && !Jzvd.WIFI_TIP_DIALOG_SHOWED) {
+                showWifiDialog();
                 return true;
             }
             return super.onTouch(v, event);
@@ -321,56 +321,56 @@ public class SmallVideoJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void O(s jzDataSource, int screen) {
-        super.O(jzDataSource, screen);
+    public void setUp(JZDataSource jzDataSource, int screen) {
+        super.setUp(jzDataSource, screen);
     }
 
     @Override
-    public void i0() {
-        super.i0();
+    public void changeUiToNormal() {
+        super.changeUiToNormal();
     }
 
     @Override
-    public void n0() {
-        super.n0();
+    public void changeUiToPreparing() {
+        super.changeUiToPreparing();
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void changeUiToPlayingShow() {
+        super.changeUiToPlayingShow();
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void changeUiToPlayingClear() {
+        super.changeUiToPlayingClear();
     }
 
     @Override
-    public void k0() {
-        super.k0();
+    public void changeUiToPauseShow() {
+        super.changeUiToPauseShow();
     }
 
     @Override
-    public void j0() {
-        super.j0();
+    public void changeUiToPauseClear() {
+        super.changeUiToPauseClear();
     }
 
     @Override
-    public void g0() {
-        super.g0();
+    public void changeUiToComplete() {
+        super.changeUiToComplete();
     }
 
     /**
-     * Does not call super.h0, so the inherited error UI is not applied.
+     * Does not call super.changeUiToError, so the inherited error UI is not applied.
      */
     @Override
-    public void h0() {
+    public void changeUiToError() {
         LogUtils2.log("JZVD", "changeUiToError");
     }
 
     @Override
-    public void v(int what, int extra) {
-        super.v(what, extra);
+    public void onInfo(int what, int extra) {
+        super.onInfo(what, extra);
         if (videoStateListener != null) {
             videoStateListener.onInfo(what, extra);
         }
@@ -378,11 +378,11 @@ public class SmallVideoJzvdStd extends JzvdStd {
 
     /**
      * what 1 with extra 403, 404 or Integer.MIN_VALUE shows the not-found state and asks the
-     * listener to retry; onError and super.u are skipped for these codes. Other errors call
-     * onError before super.u.
+     * listener to retry; onError and super.onError are skipped for these codes. Other errors call
+     * onError before super.onError.
      */
     @Override
-    public void u(int what, int extra) {
+    public void onError(int what, int extra) {
 
         if (what == 1 && (extra == 403 || extra == 404 || extra == -2147483648)) {
             showLoadError();
@@ -395,7 +395,7 @@ public class SmallVideoJzvdStd extends JzvdStd {
             videoStateListener.onError();
         }
 
-        super.u(what, extra);
+        super.onError(what, extra);
     }
 
     public void showLoadError() {
@@ -406,7 +406,7 @@ public class SmallVideoJzvdStd extends JzvdStd {
         // Liking stays disabled while the not-found state shows; nothing in this class enables it
         // again.
         likeView.setEnabled(false);
-        H0(INVISIBLE, INVISIBLE, INVISIBLE, INVISIBLE, VISIBLE, INVISIBLE, INVISIBLE);
+        setAllControlsVisiblity(INVISIBLE, INVISIBLE, INVISIBLE, INVISIBLE, VISIBLE, INVISIBLE, INVISIBLE);
         notFoundText.setVisibility(VISIBLE);
     }
 

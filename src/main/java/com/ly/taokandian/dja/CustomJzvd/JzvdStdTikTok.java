@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.longyun.quicklook.R;
 
 /**
- * Player view built on JzvdStd that keeps s_2 and r hidden across its overrides and reports player
+ * Player view built on JzvdStd that keeps bottomContainer and topContainer hidden across its overrides and reports player
  * events to an optional VideoStateListener.
  */
 public class JzvdStdTikTok extends JzvdStd {
@@ -47,16 +47,16 @@ public class JzvdStdTikTok extends JzvdStd {
     }
 
     @Override
-    public void s(Context context) {
-        super.s(context);
+    public void init(Context context) {
+        super.init(context);
         // ButterKnife looks up every @BindView id among this view's children here; a required id
         // that is missing makes the bind fail.
         ButterKnife.bind(this);
         // Called on the Jzvd class, so the setting is not tied to this instance.
         Jzvd.setVideoImageDisplayType(2);
-        s_2.setVisibility(GONE);
-        r.setVisibility(GONE);
-        k0.setVisibility(GONE);
+        bottomContainer.setVisibility(GONE);
+        topContainer.setVisibility(GONE);
+        bottomProgressBar.setVisibility(GONE);
     }
 
 
@@ -66,65 +66,65 @@ public class JzvdStdTikTok extends JzvdStd {
     }
 
     /**
-     * Keeps s_2 and r hidden after the base implementation runs.
+     * Keeps bottomContainer and topContainer hidden after the base implementation runs.
      */
     @Override
-    public void i0() {
-        super.i0();
-        s_2.setVisibility(GONE);
-        r.setVisibility(GONE);
+    public void changeUiToNormal() {
+        super.changeUiToNormal();
+        bottomContainer.setVisibility(GONE);
+        topContainer.setVisibility(GONE);
     }
 
     /**
-     * Applies the given control visibilities; r, s_2 and k0 always stay hidden.
+     * Applies the given control visibilities; topContainer, bottomContainer and bottomProgressBar always stay hidden.
      */
     @Override
-    public void H0(int topCon, int bottomCon, int startBtn, int loadingPro, int posterImg, int bottomPro, int retryLayout) {
-        // INVISIBLE keeps the space these views take, unlike the GONE used in s and i0; topCon,
+    public void setAllControlsVisiblity(int topCon, int bottomCon, int startBtn, int loadingPro, int posterImg, int bottomPro, int retryLayout) {
+        // INVISIBLE keeps the space these views take, unlike the GONE used in init and changeUiToNormal; topCon,
         // bottomCon and bottomPro are accepted but not applied.
-        r.setVisibility(View.INVISIBLE);
-        s_2.setVisibility(View.INVISIBLE);
-        l.setVisibility(startBtn);
-        l0.setVisibility(loadingPro);
-        n0.setVisibility(posterImg);
-        k0.setVisibility(View.GONE);
-        w0.setVisibility(retryLayout);
+        topContainer.setVisibility(View.INVISIBLE);
+        bottomContainer.setVisibility(View.INVISIBLE);
+        startButton.setVisibility(startBtn);
+        loadingProgressBar.setVisibility(loadingPro);
+        posterImageView.setVisibility(posterImg);
+        bottomProgressBar.setVisibility(View.GONE);
+        mRetryLayout.setVisibility(retryLayout);
     }
 
     @Override
-    public void v0() {
-        // Hiding is skipped when a is 0, 8 or 7; otherwise it is posted to run after the current
+    public void dissmissControlView() {
+        // Hiding is skipped when state is 0, 8 or 7; otherwise it is posted to run after the current
         // message.
-        if (a != 0 && a != 8 && a != 7) {
+        if (state != 0 && state != 8 && state != 7) {
             post(this::hideOverlays);
         }
     }
 
     private void hideOverlays() {
-        s_2.setVisibility(View.INVISIBLE);
-        r.setVisibility(View.INVISIBLE);
-        l.setVisibility(View.INVISIBLE);
+        bottomContainer.setVisibility(View.INVISIBLE);
+        topContainer.setVisibility(View.INVISIBLE);
+        startButton.setVisibility(View.INVISIBLE);
 
-        if (u0 != null) {
-            u0.dismiss();
+        if (clarityPopWindow != null) {
+            clarityPopWindow.dismiss();
         }
-        // k0 is left as it is while b is 2.
-        if (b != 2) {
-            k0.setVisibility(View.GONE);
+        // bottomProgressBar is left as it is while screen is 2.
+        if (screen != 2) {
+            bottomProgressBar.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void F0() {
-        super.F0();
+    public void onClickUiToggle() {
+        super.onClickUiToggle();
         Log.i("JZVD", "click blank");
-        l.performClick();
-        s_2.setVisibility(GONE);
-        r.setVisibility(GONE);
-        // s_2 was set to GONE just above, so only the check on a decides whether onClickBlank
+        startButton.performClick();
+        bottomContainer.setVisibility(GONE);
+        topContainer.setVisibility(GONE);
+        // bottomContainer was set to GONE just above, so only the check on state decides whether onClickBlank
         // fires.
-        if (a == 6) {
-            if (s_2.getVisibility() != View.VISIBLE) {
+        if (state == 6) {
+            if (bottomContainer.getVisibility() != View.VISIBLE) {
                 if (videoStateListener != null) {
                     videoStateListener.onClickBlank();
                 }
@@ -167,87 +167,87 @@ public class JzvdStdTikTok extends JzvdStd {
      * Overridden to update the start button for the current state.
      */
     @Override
-    public void M0() {
-        if (a == 5) {
-            l.setVisibility(VISIBLE);
-            l.setImageResource(R.drawable.tiktok_play_tiktok);
-            s0.setVisibility(GONE);
+    public void updateStartImage() {
+        if (state == 5) {
+            startButton.setVisibility(VISIBLE);
+            startButton.setImageResource(R.drawable.tiktok_play_tiktok);
+            replayTextView.setVisibility(GONE);
 
-        } else if (a == 8) {
-            l.setVisibility(INVISIBLE);
-            s0.setVisibility(GONE);
+        } else if (state == 8) {
+            startButton.setVisibility(INVISIBLE);
+            replayTextView.setVisibility(GONE);
 
-        } else if (a == 7) {
-            l.setVisibility(VISIBLE);
-            l.setImageResource(R.drawable.tiktok_play_tiktok);
-            s0.setVisibility(VISIBLE);
+        } else if (state == 7) {
+            startButton.setVisibility(VISIBLE);
+            startButton.setImageResource(R.drawable.tiktok_play_tiktok);
+            replayTextView.setVisibility(VISIBLE);
 
         } else {
-            // This branch leaves the visibility of l unchanged.
-            l.setImageResource(R.drawable.tiktok_play_tiktok);
-            s0.setVisibility(GONE);
+            // This branch leaves the visibility of startButton unchanged.
+            startButton.setImageResource(R.drawable.tiktok_play_tiktok);
+            replayTextView.setVisibility(GONE);
         }
     }
 
     @Override
-    public void z() {
-        super.z();
+    public void onStatePlaying() {
+        super.onStatePlaying();
         if (videoStateListener != null) {
             videoStateListener.onPlay();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
-        n0.setVisibility(GONE);
+    public void onStatePreparingPlaying() {
+        super.onStatePreparingPlaying();
+        posterImageView.setVisibility(GONE);
     }
 
     @Override
-    public void E() {
-        super.E();
+    public void onStatePause() {
+        super.onStatePause();
         if (videoStateListener != null) {
             videoStateListener.onPause();
         }
     }
 
     @Override
-    public void D() {
-        super.D();
+    public void reset() {
+        super.reset();
         if (videoStateListener != null) {
             videoStateListener.onRelease();
         }
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
         if (videoStateListener != null) {
             videoStateListener.onAutoComplete();
         }
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onStateError() {
+        super.onStateError();
         if (videoStateListener != null) {
             videoStateListener.onError();
         }
     }
 
     @Override
-    public void v(int what, int extra) {
-        super.v(what, extra);
+    public void onInfo(int what, int extra) {
+        super.onInfo(what, extra);
         if (videoStateListener != null) {
             videoStateListener.onInfo(what, extra);
         }
     }
 
     @Override
-    public void u(int what, int extra) {
-        // Reported to the listener as onError without the what and extra codes, unlike v, which
+    public void onError(int what, int extra) {
+        // Reported to the listener as onError without the what and extra codes, unlike onInfo, which
         // forwards them.
-        super.u(what, extra);
+        super.onError(what, extra);
         if (videoStateListener != null) {
             videoStateListener.onError();
         }

@@ -34,7 +34,7 @@ public class SmallVideoDetailActivity extends BaseActivity {
     @Override
     public void initData() {
 
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
 
     }
 

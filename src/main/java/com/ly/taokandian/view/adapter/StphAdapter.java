@@ -183,7 +183,7 @@ public class StphAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public TuDiViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            tvTotalCoin.setCharacterList(TickerUtils.a());
+            tvTotalCoin.setCharacterList(TickerUtils.getDefaultNumberList());
             // The ticker animation runs for 1000 ms.
             tvTotalCoin.setAnimationDuration(1000);
         }

@@ -113,7 +113,7 @@ public class SmallVideoDetailFragment extends BaseFragment implements SmallVideo
                         if (currentPos != pos) {
                             currentPos = pos;
                             View findView = snapHelper.findSnapView(layoutManager);
-                            Jzvd.I();
+                            Jzvd.releaseAllVideos();
                             RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(findView);
                             if (holder != null && holder instanceof SmallVideoAdapter.ViewHolder && adapter != null) {
                                 adapter.playVideoAt(((SmallVideoAdapter.ViewHolder) holder).video, pos);
@@ -325,7 +325,7 @@ public class SmallVideoDetailFragment extends BaseFragment implements SmallVideo
             mRecyclerView.setAdapter(adapter);
         } else {
             if (firstLoad) {
-                Jzvd.I();
+                Jzvd.releaseAllVideos();
                 adapter.setNewData(list);
             } else {
                 adapter.appendData(list);
@@ -368,7 +368,7 @@ public class SmallVideoDetailFragment extends BaseFragment implements SmallVideo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
         EventBus.getDefault().unregister(this);
     }
 

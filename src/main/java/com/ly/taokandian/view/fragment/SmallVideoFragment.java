@@ -343,7 +343,7 @@ public class SmallVideoFragment extends LazyBaseFragment implements SmallVideoAd
             // new one.
             releaseAdItem(currentPos);
             currentPos = firstPosition;
-            Jzvd.I();
+            Jzvd.releaseAllVideos();
             onPause4();
 
             hideLoading();
@@ -564,7 +564,7 @@ public class SmallVideoFragment extends LazyBaseFragment implements SmallVideoAd
 
                     if (refresh) {
                         applyVideoList(listBaseEntity.data, false);
-                        Jzvd.I();
+                        Jzvd.releaseAllVideos();
                         mRewardTimerView.pause();
                         // 将暂存的视频插入列表首位
                         if (pendingReinsert) {
@@ -630,7 +630,7 @@ public class SmallVideoFragment extends LazyBaseFragment implements SmallVideoAd
     @Override
     protected void initListeners() {
         // EventBus registration from initView is undone here.
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
         EventBus.getDefault().unregister(this);
 
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
-import cn.jzvd.u;
+import cn.jzvd.JZUtils;
 
 import com.longyun.quicklook.R;
 import com.ly.taokandian.utils.NetworkUtils2;
@@ -34,8 +34,8 @@ public class MyPlayerView extends JzvdStd {
     private CheckBox wifiAutoCheck;
 
     /**
-     * While this is true, X may stop at the tip; the tip's play button clears it so the following
-     * X call reaches its last branch.
+     * While this is true, startVideo may stop at the tip; the tip's play button clears it so the following
+     * startVideo call reaches its last branch.
      */
     private boolean allowNoWifiPlay = true;
 
@@ -53,8 +53,8 @@ public class MyPlayerView extends JzvdStd {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onStatePreparing() {
+        super.onStatePreparing();
 
 
     }
@@ -65,8 +65,8 @@ public class MyPlayerView extends JzvdStd {
     }
 
     @Override
-    public void s(Context context) {
-        super.s(context);
+    public void init(Context context) {
+        super.init(context);
         LinearLayout replayBox = findViewById(R.id.ll_replay_box);
         backButton = findViewById(R.id.iv_video_play_back);
         startLayout = findViewById(R.id.start_layout);
@@ -76,12 +76,12 @@ public class MyPlayerView extends JzvdStd {
 
         TextView btn_wifitip_cancel = findViewById(R.id.btn_wifitip_cancel);
         TextView btn_wifitip_play = findViewById(R.id.btn_wifitip_play);
-        Jzvd.d0 = true;
+        Jzvd.WIFI_TIP_DIALOG_SHOWED = true;
         TextView tv_video_play_share_wechat = findViewById(R.id.tv_video_play_share_wechat);
         TextView tv_video_play_share_pyq = findViewById(R.id.tv_video_play_share_pyq);
         TextView tv_video_play_share_qq = findViewById(R.id.tv_video_play_share_qq);
         TextView tv_video_play_share_qzone = findViewById(R.id.tv_video_play_share_qzone);
-        s0 = findViewById(R.id.replay_text);
+        replayTextView = findViewById(R.id.replay_text);
 
         OnClickListener mOnClickListener = new OnClickListener() {
             @Override
@@ -112,7 +112,7 @@ public class MyPlayerView extends JzvdStd {
                             }
                             break;
                         case R.id.btn_wifitip_play:
-                            // This must be cleared before X below, or X would stop at the tip
+                            // This must be cleared before startVideo below, or startVideo would stop at the tip
                             // again.
                             allowNoWifiPlay = false;
                             if (wifiAutoCheck.isChecked()) {
@@ -123,13 +123,13 @@ public class MyPlayerView extends JzvdStd {
                             }
                             startLayout.setVisibility(View.VISIBLE);
                             wifiTipLayout.setVisibility(View.GONE);
-                            X();
+                            startVideo();
                             break;
                     }
                 }
             }
         };
-        v0.setOnClickListener(new OnClickListener() {
+        mRetryBtn.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 startPlayback();
@@ -143,7 +143,7 @@ public class MyPlayerView extends JzvdStd {
         btn_wifitip_cancel.setOnClickListener(mOnClickListener);
         btn_wifitip_play.setOnClickListener(mOnClickListener);
         // An empty listener still makes the view clickable, so its taps are consumed here.
-        s0.setOnClickListener(new OnClickListener() {
+        replayTextView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
             }
@@ -151,55 +151,55 @@ public class MyPlayerView extends JzvdStd {
     }
 
     private void startPlayback() {
-        // When this check fails, only a toast is shown, and neither the listener nor X is called.
-        if (c.b.isEmpty() || c.d() == null) {
+        // When this check fails, only a toast is shown, and neither the listener nor startVideo is called.
+        if (jzDataSource.urlsMap.isEmpty() || jzDataSource.getCurrentUrl() == null) {
             ToastUtils2.show(R.string.no_url);
         } else {
 
             if (mediaClickListener != null) {
 
-                // The listener is told before X, so it hears of the request even when X stops at
+                // The listener is told before startVideo, so it hears of the request even when startVideo stops at
                 // the offline state or the tip.
                 mediaClickListener.onPlayRequested();
             }
 
-            X();
+            startVideo();
         }
     }
 
     @Override
-    public void X() {
-        // Offline is checked first; text from c.d() starting with "file" or "/" never reaches the
+    public void startVideo() {
+        // Offline is checked first; text from jzDataSource.getCurrentUrl() starting with "file" or "/" never reaches the
         // tip.
         if (!NetworkUtils2.isNetworkAvailable(getContext())) {
 
             // Argument order is top, bottom, start, loading, thumb, bottom progress, retry, so
             // only the thumbnail and retry show.
-            H0(View.INVISIBLE,View.INVISIBLE,View.INVISIBLE,
+            setAllControlsVisiblity(View.INVISIBLE,View.INVISIBLE,View.INVISIBLE,
                     View.INVISIBLE,View.VISIBLE,View.INVISIBLE,View.VISIBLE);
-        } else if(allowNoWifiPlay && !c.d().toString().startsWith("file") && !c.d().toString().startsWith("/") &&
-                !u.h(getContext())){
+        } else if(allowNoWifiPlay && !jzDataSource.getCurrentUrl().toString().startsWith("file") && !jzDataSource.getCurrentUrl().toString().startsWith("/") &&
+                !JZUtils.isWifiConnected(getContext())){
             int auto_play = SpUtils.getInt(MyPlayerView.this.getApplicationContext(), "CONFIG_NOWIFI_AUTO_PLAY", 0);
             // 0 is the default when nothing is stored.
             if (auto_play == 0) {
                 showWifiTip();
             } else {
                 //直接播放
-                a();
+                addTextureView();
                 AudioManager mAudioManager = (AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
-                mAudioManager.requestAudioFocus(i0, AudioManager.STREAM_MUSIC,
+                mAudioManager.requestAudioFocus(onAudioFocusChangeListener, AudioManager.STREAM_MUSIC,
                         AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
 
-                u.j(getContext()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+                JZUtils.scanForActivity(getContext()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
             }
         }else {
-            a();
+            addTextureView();
             AudioManager mAudioManager = (AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
-            mAudioManager.requestAudioFocus(i0, AudioManager.STREAM_MUSIC,
+            mAudioManager.requestAudioFocus(onAudioFocusChangeListener, AudioManager.STREAM_MUSIC,
                     AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
 
-            u.j(getContext()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            JZUtils.scanForActivity(getContext()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
 
@@ -209,27 +209,27 @@ public class MyPlayerView extends JzvdStd {
     }
 
     @Override
-    public void H0(int topCon, int bottomCon, int startBtn, int loadingPro, int thumbImg, int bottomPro, int retryLayout) {
-        super.H0(topCon, bottomCon, startBtn, loadingPro, thumbImg, bottomPro, retryLayout);
-        // Every H0 call hides the not-found text, so showNotFound must make it visible after its
-        // own H0 call.
+    public void setAllControlsVisiblity(int topCon, int bottomCon, int startBtn, int loadingPro, int thumbImg, int bottomPro, int retryLayout) {
+        super.setAllControlsVisiblity(topCon, bottomCon, startBtn, loadingPro, thumbImg, bottomPro, retryLayout);
+        // Every setAllControlsVisiblity call hides the not-found text, so showNotFound must make it visible after its
+        // own setAllControlsVisiblity call.
         notFoundText.setVisibility(View.GONE);
     }
 
     @Override
-    public void u(int what, int extra) {
+    public void onError(int what, int extra) {
         // Only what 1 with extra 403 or 404 gets the not-found screen; everything else keeps the
         // inherited handling.
         if (what == 1 && (extra == 403 || extra == 404)) {
             showNotFound();
         } else {
-            super.u(what, extra);
+            super.onError(what, extra);
         }
     }
 
     public void showNotFound() {
         // Same layout as the offline state, but with retry hidden.
-        H0(View.INVISIBLE,View.INVISIBLE,View.INVISIBLE,
+        setAllControlsVisiblity(View.INVISIBLE,View.INVISIBLE,View.INVISIBLE,
                 View.INVISIBLE,View.VISIBLE,View.INVISIBLE,View.INVISIBLE);
         notFoundText.setVisibility(View.VISIBLE);
     }
@@ -239,48 +239,48 @@ public class MyPlayerView extends JzvdStd {
     }
 
     @Override
-    public void w() {
+    public void onPrepared() {
         // Super is not called here, so this log replaces the inherited behaviour.
         Log.i("JZVD", "onPrepared " + " [" + this.hashCode() + "] ");
     }
 
     @Override
-    public void D() {
-        super.D();
+    public void reset() {
+        super.reset();
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onStateError() {
+        super.onStateError();
     }
 
     @Override
-    public void z() {
-        super.z();
+    public void onStatePlaying() {
+        super.onStatePlaying();
     }
 
     @Override
-    public void E() {
-        super.E();
+    public void onStatePause() {
+        super.onStatePause();
     }
 
     /**
      * Empty override: the superclass version never runs.
      */
     @Override
-    public void M0() {
+    public void updateStartImage() {
 
     }
 
     @Override
-    public void x(int percent, long current, long duration) {
+    public void onProgress(int percent, long current, long duration) {
         // The superclass runs first, then the listener receives the same values.
-        super.x(percent, current, duration);
+        super.onProgress(percent, current, duration);
         if (this.progressListener != null) {
             progressListener.onProgress(percent, current, duration);
         }
@@ -297,7 +297,7 @@ public class MyPlayerView extends JzvdStd {
      * Empty override: the superclass version never runs.
      */
     @Override
-    public void h0() {
+    public void changeUiToError() {
 
 
     }

@@ -44,7 +44,7 @@ public class DJADetailActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
     }
 
 

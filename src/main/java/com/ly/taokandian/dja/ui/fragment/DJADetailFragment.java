@@ -124,7 +124,7 @@ public class DJADetailFragment extends BaseFragment implements DJADetailAdapter.
                 // Only releasing the page that was current touches playback. Releasing a
                 // neighbouring page leaves it alone.
                 if (currentPosition == position) {
-                    Jzvd.I();
+                    Jzvd.releaseAllVideos();
                 }
             }
 
@@ -143,11 +143,11 @@ public class DJADetailFragment extends BaseFragment implements DJADetailAdapter.
             public void onChildViewDetachedFromWindow(View view) {
                 Jzvd jzvd = view.findViewById(R.id.video);
                 // Release the playing video when its view leaves, unless it is in full screen
-                if (jzvd != null && Jzvd.S != null && jzvd.c != null &&
-                        jzvd.c.b(Jzvd.S.c.d())) {
-                    Jzvd currentJzvd = Jzvd.S;
-                    if (currentJzvd != null && currentJzvd.b != 1) {
-                        Jzvd.I();
+                if (jzvd != null && Jzvd.CURRENT_JZVD != null && jzvd.jzDataSource != null &&
+                        jzvd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
+                    Jzvd currentJzvd = Jzvd.CURRENT_JZVD;
+                    if (currentJzvd != null && currentJzvd.screen != 1) {
+                        Jzvd.releaseAllVideos();
                     }
                 }
             }
@@ -323,9 +323,9 @@ public class DJADetailFragment extends BaseFragment implements DJADetailAdapter.
             }
             // The item data comes from the position, but the player comes from child 0.
             AlbumInfoResp infoResp = adapter.getItemAt(position);
-            jzvd.Q(infoResp.getPlayUrl(),
+            jzvd.setUp(infoResp.getPlayUrl(),
                     infoResp.getTitle(), 0);
-            jzvd.Y();
+            jzvd.startVideo();
         } catch (Exception e) {
             LogUtils2.error(TAG, e.getMessage());
         }
@@ -517,18 +517,18 @@ public class DJADetailFragment extends BaseFragment implements DJADetailAdapter.
     @Override
     public void onResume() {
         super.onResume();
-        Jzvd.n();
+        Jzvd.goOnPlayOnResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.m();
+        Jzvd.goOnPlayOnPause();
     }
 
     protected void onInvisibleToUser() {
         LogUtils2.debug(TAG, "onInvisible");
-        Jzvd.m();
+        Jzvd.goOnPlayOnPause();
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import cn.jzvd.Jzvd;
-import cn.jzvd.s;
+import cn.jzvd.JZDataSource;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ConvertUtils;
@@ -176,7 +176,7 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
                 // Only the page that is currently selected triggers the call, so releasing a
                 // neighbouring page leaves playback alone.
                 if (currentPosition == position) {
-                    Jzvd.I();
+                    Jzvd.releaseAllVideos();
                 }
             }
 
@@ -203,13 +203,13 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
                 // 正在播放的视频被移出屏幕且不是全屏时释放
                 Jzvd jzvd = view.findViewById(R.id.video);
                 if (jzvd != null) {
-                    Jzvd current = Jzvd.S;
+                    Jzvd current = Jzvd.CURRENT_JZVD;
                     if (current != null) {
-                        s dataSource = jzvd.c;
-                        if (dataSource != null && dataSource.b(current.c.d())) {
-                            Jzvd playing = Jzvd.S;
-                            if (playing != null && playing.b != 1) {
-                                Jzvd.I();
+                        JZDataSource dataSource = jzvd.jzDataSource;
+                        if (dataSource != null && dataSource.containsTheUrl(current.jzDataSource.getCurrentUrl())) {
+                            Jzvd playing = Jzvd.CURRENT_JZVD;
+                            if (playing != null && playing.screen != 1) {
+                                Jzvd.releaseAllVideos();
                             }
                         }
                     }
@@ -256,7 +256,7 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
         // Holders of other types, such as ad items, are skipped.
         if (viewHolder != null && viewHolder instanceof DJADrawAdapter.ViewHolder) {
             DJADrawAdapter.ViewHolder holder = (DJADrawAdapter.ViewHolder) viewHolder;
-            holder.video.Y();
+            holder.video.startVideo();
         }
     }
 
@@ -480,7 +480,7 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
                         // A first page replaces the data and scrolls to the top. Later pages
                         // append.
                         if (isFirst) {
-                            Jzvd.I();
+                            Jzvd.releaseAllVideos();
                             if (pendingHeader) {
                                 resultList.add(0, headerAlbum);
                                 pendingHeader = false;
@@ -553,7 +553,7 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
 
     @Override
     protected void initListeners() {
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
         // Unregisters this fragment from EventBus, matching the register call in initView2.
         EventBus.getDefault().unregister(this);
     }
@@ -608,9 +608,9 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
         // Returns when nothing is visible. The delay here is 1000 ms, not the 500 ms used when
         // paging.
         if (adapter == null || pos == -1) return;
-        Jzvd jzvd = Jzvd.S;
-        if (jzvd != null && jzvd.a == 6) {
-            Jzvd.n();
+        Jzvd jzvd = Jzvd.CURRENT_JZVD;
+        if (jzvd != null && jzvd.state == 6) {
+            Jzvd.goOnPlayOnResume();
         } else {
             playAtPositionDelayed(pos, 1000);
         }
@@ -618,7 +618,7 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
 
     protected void onInvisible() {
         LogUtils2.debug(TAG, "onInvisible");
-        Jzvd.m();
+        Jzvd.goOnPlayOnPause();
         dismissUpwardGuide();
     }
 

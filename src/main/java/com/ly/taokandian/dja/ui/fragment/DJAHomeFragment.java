@@ -287,7 +287,7 @@ public class DJAHomeFragment extends LazyBaseFragment {
 
     @Override
     protected void initListeners() {
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
     }
 
     private void addTaskEnter() {

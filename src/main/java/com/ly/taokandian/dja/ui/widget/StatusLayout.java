@@ -47,8 +47,8 @@ public final class StatusLayout extends FrameLayout {
         }
         iconView.setVisibility(VISIBLE);
         animView.setVisibility(GONE);
-        if (animView.n()){
-            animView.f();
+        if (animView.isAnimating()){
+            animView.cancelAnimation();
         }
         iconView.setImageDrawable(drawable);
     }
@@ -64,8 +64,8 @@ public final class StatusLayout extends FrameLayout {
         iconView.setVisibility(GONE);
         animView.setVisibility(VISIBLE);
         animView.setAnimation(id);
-        if (!animView.n()){
-            animView.p();
+        if (!animView.isAnimating()){
+            animView.playAnimation();
         }
     }
 

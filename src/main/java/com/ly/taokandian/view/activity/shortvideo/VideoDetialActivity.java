@@ -244,7 +244,7 @@ public class VideoDetialActivity extends BaseLoadMoreActivity implements
 
   @Override
   public void initData() {
-    Jzvd.I();
+    Jzvd.releaseAllVideos();
     Intent intent = getIntent();
     handleIntent(intent);
   }
@@ -716,7 +716,7 @@ public class VideoDetialActivity extends BaseLoadMoreActivity implements
     // Timers and player are paused before this activity starts itself with the chosen video.
     mRecyclerView.scrollToPosition(0);
     onPause();
-    Jzvd.I();
+    Jzvd.releaseAllVideos();
     Bundle bundle = new Bundle();
     bundle.putParcelable("VEDIO", videoItemEntity);
     bundle.putInt("VIDEO_ENTITY_POSITION", position);
@@ -823,7 +823,7 @@ public class VideoDetialActivity extends BaseLoadMoreActivity implements
 
   @Override
   public void onBackPressed() {
-    if (Jzvd.b()) {
+    if (Jzvd.backPress()) {
       return;
     }
     super.onBackPressed();
