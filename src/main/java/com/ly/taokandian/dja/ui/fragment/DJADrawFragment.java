@@ -266,7 +266,7 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
         if (viewHolder != null) {
             Jzvd video = viewHolder.video;
             if (video != null) {
-                video.V();
+                video.onStatePause();
             }
         }
     }
