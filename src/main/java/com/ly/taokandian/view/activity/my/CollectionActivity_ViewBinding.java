@@ -14,7 +14,7 @@ import com.longyun.quicklook.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Looks up the two views by id when constructed; a() clears them again.
+ * Looks up the two views by id when constructed; unbind() clears them again.
  */
 public class CollectionActivity_ViewBinding implements Unbinder {
 
@@ -31,7 +31,7 @@ public class CollectionActivity_ViewBinding implements Unbinder {
     @CallSuper
     public void unbind() {
         CollectionActivity target = this.target;
-        // a() may run only once. The first call nulls target, so a second call throws.
+        // unbind() may run only once. The first call nulls target, so a second call throws.
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
