@@ -41,9 +41,9 @@ public class ImageRequestManager extends RequestManager {
 
     @NonNull
     @Override
-    public synchronized ImageRequestManager applyDefaultRequestOptions(@NonNull RequestOptions options) {
+    public synchronized ImageRequestManager setDefaultRequestOptions(@NonNull RequestOptions options) {
         // Returns this instead of the superclass result, so chained calls keep this type.
-        super.applyDefaultRequestOptions(options);
+        super.setDefaultRequestOptions(options);
         return this;
     }
 

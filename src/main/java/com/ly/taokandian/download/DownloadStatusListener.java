@@ -30,12 +30,12 @@ public class DownloadStatusListener implements FileDownloadMonitor.IMonitor {
     }
 
     @Override
-    public void onTaskStarted(BaseDownloadTask task) {
+    public void onTaskOver(BaseDownloadTask task) {
 
     }
 
     @Override
-    public void onTaskOver(BaseDownloadTask task) {
+    public void onTaskStarted(BaseDownloadTask task) {
 
     }
 

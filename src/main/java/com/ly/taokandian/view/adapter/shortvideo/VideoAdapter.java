@@ -171,13 +171,13 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // 设置头像
             if(!TextUtils.isEmpty(iconUrl)){
                 RequestOptions requestAvatorOptions=new RequestOptions().placeholder(null).centerCrop().circleCrop();
-                Glide.with(context).applyDefaultRequestOptions(requestAvatorOptions).load(iconUrl).into(videoVieHolder.iv_icon);
+                Glide.with(context).setDefaultRequestOptions(requestAvatorOptions).load(iconUrl).into(videoVieHolder.iv_icon);
             }
             // 设置封面
             String thumbUrl=baiduVideo.getThumbUrl();
             if(!TextUtils.isEmpty(thumbUrl)){
                 RequestOptions requestThumbOptions=new RequestOptions().placeholder(null).centerCrop();
-                Glide.with(context).applyDefaultRequestOptions(requestThumbOptions).load(thumbUrl).into(videoVieHolder.imgVideoPic);
+                Glide.with(context).setDefaultRequestOptions(requestThumbOptions).load(thumbUrl).into(videoVieHolder.imgVideoPic);
             }
             // 注册百度sdk交互视图
             List<View> clickableViews = new ArrayList<>();
