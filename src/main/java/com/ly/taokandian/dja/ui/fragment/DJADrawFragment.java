@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import cn.jzvd.Jzvd;
-import cn.jzvd.s;
+import cn.jzvd.JZDataSource;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ConvertUtils;
@@ -146,7 +146,7 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
 
     public void initView2() {
         LogUtils2.debug(TAG, "initView()");
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         if (TaoApplication.getInstance().isLoggedIn()) {
             o.n().h(activity, 1);
         }
@@ -176,7 +176,7 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
                 // Only the page that is currently selected triggers the call, so releasing a
                 // neighbouring page leaves playback alone.
                 if (currentPosition == position) {
-                    Jzvd.I();
+                    Jzvd.releaseAllVideos();
                 }
             }
 
@@ -203,13 +203,13 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
                 // 正在播放的视频被移出屏幕且不是全屏时释放
                 Jzvd jzvd = view.findViewById(R.id.video);
                 if (jzvd != null) {
-                    Jzvd current = Jzvd.S;
+                    Jzvd current = Jzvd.CURRENT_JZVD;
                     if (current != null) {
-                        s dataSource = jzvd.c;
-                        if (dataSource != null && dataSource.b(current.c.d())) {
-                            Jzvd playing = Jzvd.S;
-                            if (playing != null && playing.b != 1) {
-                                Jzvd.I();
+                        JZDataSource dataSource = jzvd.jzDataSource;
+                        if (dataSource != null && dataSource.containsTheUrl(current.jzDataSource.getCurrentUrl())) {
+                            Jzvd playing = Jzvd.CURRENT_JZVD;
+                            if (playing != null && playing.screen != 1) {
+                                Jzvd.releaseAllVideos();
                             }
                         }
                     }
@@ -256,7 +256,7 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
         // Holders of other types, such as ad items, are skipped.
         if (viewHolder != null && viewHolder instanceof DJADrawAdapter.ViewHolder) {
             DJADrawAdapter.ViewHolder holder = (DJADrawAdapter.ViewHolder) viewHolder;
-            holder.video.Y();
+            holder.video.startVideo();
         }
     }
 
@@ -266,7 +266,7 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
         if (viewHolder != null) {
             Jzvd video = viewHolder.video;
             if (video != null) {
-                video.V();
+                video.onStatePause();
             }
         }
     }
@@ -353,11 +353,11 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
         req.setPageNo(1);
         req.setPageSize(10);
         req.setQueryType("all");
-        rx.c_2<BaseResp<AlbumListResp>> observable = ApiClient.getInstance(context).djaApiService.getAlbumList(req);
+        rx.Observable<BaseResp<AlbumListResp>> observable = ApiClient.getInstance(context).djaApiService.getAlbumList(req);
         observable
-                .p(rx.p.a_2.c())
-                .e(rx.k.b.a_2.b())
-                .l(new rx.d<BaseResp<AlbumListResp>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Observer<BaseResp<AlbumListResp>>() {
                     @Override
                     public void onCompleted() {
 
@@ -417,7 +417,7 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
             o.n().f();
         }
         // One detail request per album, at the same index as its album.
-        rx.c_2[] observableArr = new rx.c_2[list.size()];
+        rx.Observable[] observableArr = new rx.Observable[list.size()];
         for (int i = 0; i < list.size(); i++) {
             Album album = list.get(i);
             AlbumInfoReq req = new AlbumInfoReq();
@@ -427,11 +427,11 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
             req.setEpisodeOrder(1);
             req.setClientIp(NetworkUtils2.getIpAddress());
             req.setDeviceId(AppUtils2.getDeviceId(activity));
-            rx.c_2<BaseResp<AlbumInfoResp>> apiAlbumInfo = ApiClient.getInstance(context).djaApiService.getAlbumInfo(req);
-            rx.c_2<BaseResp<AlbumInfoResp>> albumInfoObservable =
+            rx.Observable<BaseResp<AlbumInfoResp>> apiAlbumInfo = ApiClient.getInstance(context).djaApiService.getAlbumInfo(req);
+            rx.Observable<BaseResp<AlbumInfoResp>> albumInfoObservable =
                     apiAlbumInfo
-                            .p(rx.p.a_2.c())
-                            .d(baseResp -> {
+                            .subscribeOn(rx.schedulers.Schedulers.io())
+                            .map(baseResp -> {
                                 // 把请求的专辑挂到返回的详情上
                                 baseResp.data.setAlbum(album);
                                 return baseResp;
@@ -439,7 +439,7 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
             observableArr[i] = albumInfoObservable;
         }
 
-        rx.c_2.x(observableArr, objects -> {
+        rx.Observable.zip(observableArr, objects -> {
             List<AlbumInfoResp> respList = new ArrayList<>();
             for (Object object : objects) {
                 BaseResp<AlbumInfoResp> albumInfoRespBaseResp = (BaseResp<AlbumInfoResp>) object;
@@ -450,8 +450,8 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
                 }
             }
             return respList;
-        }).e(rx.k.b.a_2.b())
-                .m(new rx.i<List<AlbumInfoResp>>() {
+        }).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<List<AlbumInfoResp>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -480,7 +480,7 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
                         // A first page replaces the data and scrolls to the top. Later pages
                         // append.
                         if (isFirst) {
-                            Jzvd.I();
+                            Jzvd.releaseAllVideos();
                             if (pendingHeader) {
                                 resultList.add(0, headerAlbum);
                                 pendingHeader = false;
@@ -553,9 +553,9 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
 
     @Override
     protected void initListeners() {
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
         // Unregisters this fragment from EventBus, matching the register call in initView2.
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -608,9 +608,9 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
         // Returns when nothing is visible. The delay here is 1000 ms, not the 500 ms used when
         // paging.
         if (adapter == null || pos == -1) return;
-        Jzvd jzvd = Jzvd.S;
-        if (jzvd != null && jzvd.a == 6) {
-            Jzvd.n();
+        Jzvd jzvd = Jzvd.CURRENT_JZVD;
+        if (jzvd != null && jzvd.state == 6) {
+            Jzvd.goOnPlayOnResume();
         } else {
             playAtPositionDelayed(pos, 1000);
         }
@@ -618,7 +618,7 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
 
     protected void onInvisible() {
         LogUtils2.debug(TAG, "onInvisible");
-        Jzvd.m();
+        Jzvd.goOnPlayOnPause();
         dismissUpwardGuide();
     }
 
