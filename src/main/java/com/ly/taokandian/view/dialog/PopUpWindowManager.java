@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 
 import com.longyun.quicklook.R;
-import com.ly.taokandian.view.dialog.viewholder.BaseWindowHolder;
+import com.ly.taokandian.view.dialog.viewholder.BaseViewHolder2;
 
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -86,7 +86,7 @@ public class PopUpWindowManager {
 
         public abstract void dismiss();
 
-        public void bindHolder(BaseWindowHolder holder) {
+        public void bindHolder(BaseViewHolder2 holder) {
 
         }
 
@@ -104,6 +104,18 @@ public class PopUpWindowManager {
         boolean matches(Y value);
     }
 
+    /**
+     * A ValueMatcher for any value, written as isExecute.
+     */
+    public interface Condition extends ValueMatcher<Object> {
+        boolean isExecute(Object params);
+
+        @Override
+        default boolean matches(Object value) {
+            return isExecute(value);
+        }
+    }
+
     public static class PopUpWindowBuilder {
 
         private final Activity activity;
@@ -111,6 +123,8 @@ public class PopUpWindowManager {
         private boolean dimBackground = true;
 
         private boolean cancelable = true;
+
+        private boolean outsideCancelable = true;
 
         private boolean animated = true;
 
@@ -134,13 +148,22 @@ public class PopUpWindowManager {
         }
 
 
+        public PopUpWindowBuilder setOutsideCancelable(boolean outsideCancelable) {
+            this.outsideCancelable = outsideCancelable;
+            return this;
+        }
+
         public PopUpWindowBuilder setAnimated(boolean hasOpenAnim) {
             this.animated = hasOpenAnim;
             return this;
         }
 
 
-        public <T> PopUpWindow showWindow(final BaseWindowHolder<T> holder, final ValueMatcher<T> listener) {
+        public <T> PopUpWindow create(BaseViewHolder2<T> holder, ValueMatcher<? super T> listener) {
+            return showWindow(holder, listener);
+        }
+
+        public <T> PopUpWindow showWindow(final BaseViewHolder2<T> holder, final ValueMatcher<? super T> listener) {
             final Dialog dialog = createDialog();
             if (resizeForInput) {
                 dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -197,7 +220,7 @@ public class PopUpWindowManager {
                 }
             });
             dialog.setCancelable(cancelable);
-            if (cancelable) {
+            if (cancelable && outsideCancelable) {
                 fl_container.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

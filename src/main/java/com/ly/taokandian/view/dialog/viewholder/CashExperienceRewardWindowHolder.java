@@ -32,7 +32,7 @@ import rx.c_2;
 import rx.i;
 import rx.k.b.a_2;
 
-public class CashExperienceRewardWindowHolder extends BaseWindowHolder<Integer> {
+public class CashExperienceRewardWindowHolder extends BaseViewHolder2<Integer> {
 
     @BindView(R.id.v_cash)
     View vCash;

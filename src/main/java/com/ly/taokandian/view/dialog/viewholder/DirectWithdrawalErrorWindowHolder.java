@@ -44,7 +44,7 @@ import rx.k.b.a_2;
 /**
  * 直接提现
  */
-public class DirectWithdrawalErrorWindowHolder extends BaseWindowHolder<Integer> {
+public class DirectWithdrawalErrorWindowHolder extends BaseViewHolder2<Integer> {
     private static final String TAG = DirectWithdrawalErrorWindowHolder.class.getSimpleName();
     @BindView
     TextView tvCash;

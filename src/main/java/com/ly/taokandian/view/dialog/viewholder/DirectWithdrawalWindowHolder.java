@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 直接提现
  */
-public class DirectWithdrawalWindowHolder extends BaseWindowHolder<Integer> {
+public class DirectWithdrawalWindowHolder extends BaseViewHolder2<Integer> {
     @BindView
     RecyclerView mRecyclerView;
     @BindView

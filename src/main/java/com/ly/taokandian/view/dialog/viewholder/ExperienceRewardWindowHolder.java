@@ -32,7 +32,7 @@ import rx.k.b.a_2;
  * Shows an experience reward. After two seconds it sends onAction(0) and may then chain the
  * level-upgrade dialog.
  */
-public class ExperienceRewardWindowHolder extends BaseWindowHolder<Integer> {
+public class ExperienceRewardWindowHolder extends BaseViewHolder2<Integer> {
 
     private final String tag = ExperienceRewardWindowHolder.class.getSimpleName();
 

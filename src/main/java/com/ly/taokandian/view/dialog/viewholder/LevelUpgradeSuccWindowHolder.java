@@ -39,7 +39,7 @@ import rx.k.b.a_2;
 /**
  * Fetches the new level, shows it, saves it to the stored user, and may show native ads.
  */
-public class LevelUpgradeSuccWindowHolder extends BaseWindowHolder<Integer> {
+public class LevelUpgradeSuccWindowHolder extends BaseViewHolder2<Integer> {
 
     @BindView(com.alralin.empay.R.id.tv_title)
     TextView tvTitle;
