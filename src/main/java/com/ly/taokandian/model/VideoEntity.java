@@ -1,10 +1,13 @@
 package com.ly.taokandian.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * One short or small video of a list, as the server sends it. Rows of the local history are kept
  * by VideoEntityDao: _id is the local key, save_type and save_time mark and order the saved rows.
  */
-public class VideoEntity {
+public class VideoEntity implements Parcelable {
 
     private Long _id;
     public String id;
@@ -55,6 +58,69 @@ public class VideoEntity {
     }
 
     public VideoEntity() {
+    }
+
+    /**
+     * Reads the fields in the order writeToParcel writes them; the transient ones are not in the
+     * parcel.
+     */
+    protected VideoEntity(Parcel in) {
+        _id = in.readByte() == 0 ? null : in.readLong();
+        id = in.readString();
+        title = in.readString();
+        cover = in.readString();
+        link = in.readString();
+        url = in.readString();
+        type = in.readString();
+        channel = in.readString();
+        ad_type = in.readInt();
+        is_coll = in.readInt();
+        play_count = in.readInt();
+        like_count = in.readInt();
+        share_count = in.readInt();
+        save_time = in.readLong();
+        save_type = in.readInt();
+    }
+
+    public static final Creator<VideoEntity> CREATOR = new Creator<VideoEntity>() {
+        @Override
+        public VideoEntity createFromParcel(Parcel in) {
+            return new VideoEntity(in);
+        }
+
+        @Override
+        public VideoEntity[] newArray(int size) {
+            return new VideoEntity[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        if (_id == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeLong(_id);
+        }
+        dest.writeString(id);
+        dest.writeString(title);
+        dest.writeString(cover);
+        dest.writeString(link);
+        dest.writeString(url);
+        dest.writeString(type);
+        dest.writeString(channel);
+        dest.writeInt(ad_type);
+        dest.writeInt(is_coll);
+        dest.writeInt(play_count);
+        dest.writeInt(like_count);
+        dest.writeInt(share_count);
+        dest.writeLong(save_time);
+        dest.writeInt(save_type);
     }
 
     public Long get_id() {
