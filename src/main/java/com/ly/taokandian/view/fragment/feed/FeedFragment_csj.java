@@ -14,7 +14,7 @@ import com.bytedance.sdk.dp.IDPAdListener;
 import com.bytedance.sdk.dp.IDPGridListener;
 import com.bytedance.sdk.dp.IDPWidget;
 import com.longyun.quicklook.R;
-import com.ly.taokandian.djxkt.sdk.AdSdkBootstrap;
+import com.ly.taokandian.djxkt.startup.AdSdkBootstrap;
 import com.ly.taokandian.djx.queue.DjxEventBus;
 import com.ly.taokandian.djx.queue.QueueListener;
 import com.ly.taokandian.djx.queue.QueuedTask;
