@@ -3,6 +3,7 @@ package com.ly.taokandian.djxkt.startup
 import android.app.Application
 import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPSdkConfig
+import com.bytedance.sdk.dp.DPWidgetDrawParams
 import com.bytedance.sdk.dp.DPWidgetGridParams
 import com.bytedance.sdk.dp.IDPWidget
 import com.ly.taokandian.djx.queue.DjxEventBus
@@ -28,5 +29,9 @@ object AdSdkBootstrap {
 
     fun createGridWidget(params: DPWidgetGridParams): IDPWidget {
         return DPSdk.factory().createGrid(params)
+    }
+
+    fun createDrawWidget(params: DPWidgetDrawParams): IDPWidget {
+        return DPSdk.factory().createDraw(params)
     }
 }
