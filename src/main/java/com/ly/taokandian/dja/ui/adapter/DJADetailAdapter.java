@@ -19,7 +19,7 @@ import com.ly.taokandian.dja.CustomJzvd.JzvdStdTikTok;
 import com.ly.taokandian.dja.entity.Album;
 import com.ly.taokandian.dja.entity.AlbumInfoResp;
 import com.ly.taokandian.dja.ui.dialog.BaseDialog;
-import com.ly.taokandian.dja.ui.dialog.EpisodeDialogBuilder;
+import com.ly.taokandian.dja.ui.dialog.EpisodeDialog;
 import com.ly.taokandian.dja.ui.dialog.EpisodeSelectListener;
 import com.ly.taokandian.utils.LogUtils2;
 import com.ly.taokandian.utils.database.LocalDataManager;
@@ -242,7 +242,7 @@ public class DJADetailAdapter extends BaseRecAdapter<AlbumInfoResp, RecyclerView
     }
 
     private void showSelectDialog(Album album) {
-        EpisodeDialogBuilder mBuilder = new EpisodeDialogBuilder(context);
+        EpisodeDialog mBuilder = new EpisodeDialog(context);
 
         mBuilder.setContext(context);
         mBuilder.setAlbum(album);

@@ -12,7 +12,7 @@ import com.longyun.quicklook.R;
  * Message dialog whose confirm and cancel views both call autoDismiss and then report to an
  * optional listener.
  */
-public final class MessageDialog extends BaseDialogBuilder<MessageDialog> {
+public final class MessageDialog extends BaseDialog.Builder<MessageDialog> {
 
     private final TextView messageView;
     @Nullable
