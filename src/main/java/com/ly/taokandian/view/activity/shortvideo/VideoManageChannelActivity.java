@@ -21,7 +21,6 @@ import com.ly.taokandian.model.CategoryEntity;
 import com.ly.taokandian.utils.database.LocalDataManager;
 import com.ly.taokandian.view.activity.BaseActivity;
 import com.ly.taokandian.view.adapter.shortvideo.CategoryChannelAdapter;
-import com.ly.taokandian.view.adapter.shortvideo.UserChannelAdapter;
 import com.ly.taokandian.widget.managervideo.ChannelVideoGridView;
 import com.ly.taokandian.widget.managervideo.DragVideoGridView;
 
@@ -33,7 +32,7 @@ import java.util.List;
 public class VideoManageChannelActivity extends BaseActivity implements AdapterView.OnItemClickListener, View.OnClickListener {
 
 	/** 用户频道Adapter */
-	private UserChannelAdapter userAdapter;
+	private CategoryChannelAdapter userAdapter;
 	/** 其它频道Adapter */
 	private CategoryChannelAdapter otherAdapter;
 	/** 用户频道GridView */
@@ -61,7 +60,7 @@ public class VideoManageChannelActivity extends BaseActivity implements AdapterV
 		otherChannels = LocalDataManager.getInstance(VideoManageChannelActivity.this).getCategoriesByChoose(0);
 
 		/** 设置适配器 */
-		userAdapter = new UserChannelAdapter(VideoManageChannelActivity.this, userChannels, true);
+		userAdapter = new CategoryChannelAdapter(VideoManageChannelActivity.this, userChannels, true);
 		otherAdapter = new CategoryChannelAdapter(VideoManageChannelActivity.this, otherChannels, false);
 		mUserGv.setAdapter(userAdapter);
 		mOtherGv.setAdapter(otherAdapter);
@@ -187,7 +186,7 @@ public class VideoManageChannelActivity extends BaseActivity implements AdapterV
 				if (isUser) {
 					otherAdapter.setAddItemEnabled(true);
 					otherAdapter.notifyDataSetChanged();
-					userAdapter.removeChannel();
+					userAdapter.removeSelectedChannel();
 				} else {
 					userAdapter.setAddItemEnabled(true);
 					userAdapter.notifyDataSetChanged();
@@ -266,7 +265,7 @@ public class VideoManageChannelActivity extends BaseActivity implements AdapterV
 										mOtherGv.getChildAt(mOtherGv.getLastVisiblePosition()).getLocationInWindow(endLocation);
 
 										animateMove(finalMoveImageView, startLocation, endLocation, channel.desc, mUserGv, true);
-										userAdapter.setRemovePosition(position);
+										userAdapter.setSelectedPosition(position);
 									} catch (Exception localException) {
 									}
 								}
