@@ -64,7 +64,7 @@ public class DirectWithdrawalWindowHolder extends BaseViewHolder2<Integer> {
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(linearLayoutManager);
-        List<DirectWithdrawalAdapter.Bean> mDataList = new ArrayList<>();
+        List<DirectWithdrawalAdapter.WithdrawalItem> mDataList = new ArrayList<>();
         adapter = new DirectWithdrawalAdapter((List) mDataList);
         mRecyclerView.setAdapter(adapter);
 
