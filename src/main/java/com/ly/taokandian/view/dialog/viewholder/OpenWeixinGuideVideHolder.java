@@ -38,7 +38,7 @@ public class OpenWeixinGuideVideHolder {
                 }
             }
         });
-        view.findViewById(R.id.btn_open).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.tv_open_weixin).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
