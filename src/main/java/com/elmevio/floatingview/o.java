@@ -10,8 +10,8 @@ import com.longyun.quicklook.R;
 
 /**
  * Keeps the one floating reward view (EnFloatingView) and moves it to the page that shows it:
- * h attaches it to an activity, f and v follow page and play changes, j detaches it, t and u
- * follow log-out and log-in. Called as o.n().
+ * h attaches it to an activity, f follows page changes, v and s a video's play and pause, j
+ * detaches it, t and u follow log-out and log-in. Called as o.n().
  */
 public class o {
 
@@ -75,6 +75,16 @@ public class o {
         }
         floatingView.getRewardTimerView().resume();
         floatingView.resume();
+    }
+
+    /**
+     * The video paused, ended or failed: the timer stops until the next play.
+     */
+    public void s() {
+        if (floatingView == null || floatingView.getParent() == null) {
+            return;
+        }
+        floatingView.getRewardTimerView().pause();
     }
 
     /**
