@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 直接提现
  */
-public class DirectWithdrawalWindowHolder extends BaseWindowHolder<Integer> {
+public class DirectWithdrawalWindowHolder extends BaseViewHolder2<Integer> {
     @BindView
     RecyclerView mRecyclerView;
     @BindView
@@ -64,7 +64,7 @@ public class DirectWithdrawalWindowHolder extends BaseWindowHolder<Integer> {
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(linearLayoutManager);
-        List<DirectWithdrawalAdapter.Bean> mDataList = new ArrayList<>();
+        List<DirectWithdrawalAdapter.WithdrawalItem> mDataList = new ArrayList<>();
         adapter = new DirectWithdrawalAdapter((List) mDataList);
         mRecyclerView.setAdapter(adapter);
 
