@@ -497,7 +497,7 @@ public class EnFloatingView extends FloatingMagnetView implements RewardTimerVie
                 }
 
                 @Override
-                public void onRewardVerify(boolean isReward, long price) {
+                public void onReward(boolean isReward, long price) {
                     rewardGranted = isReward;
                     if (rewardGranted) {
                         ClickEventTracker.onEvent("yuedujianglilingquchenggong");
@@ -506,7 +506,7 @@ public class EnFloatingView extends FloatingMagnetView implements RewardTimerVie
                 }
 
                 @Override
-                public void onEcpm(String ecpm) {
+                public void onPlayStart(String ecpm) {
                 }
 
                 @Override

@@ -325,14 +325,14 @@ object DjxHolder {
         RewardVideoAdManager.getInstance().showRewardVideo(activity, "", object : RewardVideoAdManager.RewardListener {
             override fun onError() {}
 
-            override fun onRewardResult(granted: Boolean, rewardMI: Long) {
+            override fun onReward(granted: Boolean, rewardMI: Long) {
                 rewardGranted = granted
                 if (granted) {
                     RewardReporter.reportCashReward(activity, rewardMI)
                 }
             }
 
-            override fun onAdShow(ecpm: String) {
+            override fun onPlayStart(ecpm: String) {
                 callback.onShow(ecpm)
             }
 

@@ -44,7 +44,7 @@ public class ShortPlayFragment_ks extends LazyBaseFragment {
     private static final String TAG = ShortPlayFragment_ks.class.getSimpleName();
 
     /**
-     * Only onRewardResult writes this, and onAdClose reads it to choose success or failure. It is
+     * Only onReward writes this, and onAdClose reads it to choose success or failure. It is
      * reset before every ad request, so a result left over from an earlier ad cannot unlock an
      * episode.
      */
@@ -248,7 +248,7 @@ public class ShortPlayFragment_ks extends LazyBaseFragment {
         rewarded = false;
         RewardVideoAdManager.getInstance().showRewardVideo(activity, "YOUR_REWARD_AD_SLOT_ID", new RewardVideoAdManager.RewardListener() {
             @Override
-            public void onEcpm(String ecpm) {
+            public void onPlayStart(String ecpm) {
             }
 
             @Override
@@ -256,7 +256,7 @@ public class ShortPlayFragment_ks extends LazyBaseFragment {
             }
 
             @Override
-            public void onRewardResult(boolean rewarded, long price) {
+            public void onReward(boolean rewarded, long price) {
                 // The parameter shadows the field, so the qualified name is needed to write the
                 // field. In onAdClose the bare name refers to the field.
                 ShortPlayFragment_ks.this.rewarded = rewarded;

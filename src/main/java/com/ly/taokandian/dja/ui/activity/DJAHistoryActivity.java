@@ -92,7 +92,7 @@ public class DJAHistoryActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(List<WMNativeAdData> ads) {
+            public void onAdsLoaded(List<WMNativeAdData> ads) {
                 FrameLayout vTopAd = new FrameLayout(DJAHistoryActivity.this);
                 // The ad is placed in a new container used as the list header. If the adapter is
                 // not built yet, the loaded ad is never shown.
@@ -288,7 +288,7 @@ public class DJAHistoryActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(List<WMNativeAdData> ads) {
+            public void onAdsLoaded(List<WMNativeAdData> ads) {
                 if (callback != null) {
                     // limit2 is passed on as line, the spacing insertAdSections uses.
                     callback.onAdsLoaded(ads, limit2);

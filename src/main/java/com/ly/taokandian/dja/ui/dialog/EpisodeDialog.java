@@ -89,7 +89,7 @@ public final class EpisodeDialog extends BaseDialog.Builder<EpisodeDialog> {
             }
 
             @Override
-            public void onSuccess(List<WMNativeAdData> ml) {
+            public void onAdsLoaded(List<WMNativeAdData> ml) {
 
                 SPUtils.getInstance().put(AdSwitchUtils.getSpKey(AdSwitchUtils.AdType.AD_TYPE_TIP_DIALOG), System.currentTimeMillis());
 
@@ -287,7 +287,7 @@ public final class EpisodeDialog extends BaseDialog.Builder<EpisodeDialog> {
             }
 
             @Override
-            public void onSuccess(List<WMNativeAdData> ml) {
+            public void onAdsLoaded(List<WMNativeAdData> ml) {
 
                 if (callback != null) {
                     callback.onAdsLoaded(ml, lineLimit);

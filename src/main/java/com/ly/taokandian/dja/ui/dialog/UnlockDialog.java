@@ -85,7 +85,7 @@ public final class UnlockDialog extends BaseDialog.Builder<UnlockDialog> {
             }
 
             @Override
-            public void onSuccess(List<WMNativeAdData> ml) {
+            public void onAdsLoaded(List<WMNativeAdData> ml) {
 
                 // Records the time of this successful load under the tip-dialog ad key.
                 SPUtils.getInstance().put(AdSwitchUtils.getSpKey(AdSwitchUtils.AdType.AD_TYPE_TIP_DIALOG), System.currentTimeMillis());

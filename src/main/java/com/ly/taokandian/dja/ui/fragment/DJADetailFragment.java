@@ -219,12 +219,12 @@ public class DJADetailFragment extends BaseFragment implements DJADetailAdapter.
                     }
 
                     @Override
-                    public void onEcpm(String ecpm) {
+                    public void onPlayStart(String ecpm) {
 
                     }
 
                     @Override
-                    public void onRewardVerify(boolean verify, long amount) {
+                    public void onReward(boolean verify, long amount) {
                         rewarded = verify;
                         if (rewarded) {
                             reportRewardPrice(amount);

@@ -233,7 +233,7 @@ public class DJAHomeCategoryDetailFragment extends BaseFragment {
             }
 
             @Override
-            public void onAdLoaded(List<WMNativeAdData> nativeAds) {
+            public void onAdsLoaded(List<WMNativeAdData> nativeAds) {
                 insertAds(lineLimit, mData, nativeAds, callback);
             }
         };

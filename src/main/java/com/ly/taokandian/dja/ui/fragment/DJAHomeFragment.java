@@ -138,7 +138,7 @@ public class DJAHomeFragment extends LazyBaseFragment {
             }
 
             @Override
-            public void onAdLoaded(List<WMNativeAdData> nativeAds) {
+            public void onAdsLoaded(List<WMNativeAdData> nativeAds) {
                 //绑定广告View到视图中
                 NativeAdManager.getInstance().showAd(nativeAds, vHistoryAd, ConvertUtils.dp2px(width), height);
             }

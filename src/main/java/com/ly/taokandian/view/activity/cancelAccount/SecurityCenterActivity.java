@@ -63,7 +63,7 @@ public class SecurityCenterActivity extends BaseActivity {
 			}
 
 			@Override
-			public void onAdLoaded(List<WMNativeAdData> list) {
+			public void onAdsLoaded(List<WMNativeAdData> list) {
 				// Both containers are filled from the same loaded list; onFail leaves both empty.
 				NativeAdManager.getInstance().showFirstAd(list, vAdContainer1);
 				NativeAdManager.getInstance().showFirstAd(list, vAdContainer2);

@@ -105,7 +105,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         if (user != null) {
             tvEdituserinfoNickname.setText(user.nick_name);
             // Both "man" and "1" count as male. Any other value, including null, shows female.
-            // updateGender stores the number as a string, so a saved 1 reads back as male.
+            // onGenderChosen stores the number as a string, so a saved 1 reads back as male.
             if (TextUtils.equals("man", user.sex) || TextUtils.equals("1", user.sex)) {
                 tvEdituserinfoGender.setText("男");
             } else {
@@ -157,7 +157,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
     private void loadAd() {
         int screenWidth = ConvertUtils.dp2px(ScreenUtils.getScreenWidth());
-        NativeAdManager.getInstance().loadNativeAd(this, "YOUR_NATIVE_AD_PLACEMENT_ID",
+        NativeAdManager.getInstance().loadAds(this, "YOUR_NATIVE_AD_PLACEMENT_ID",
                 screenWidth, 0, 1, new NativeAdManager.NativeAdListener() {
                     @Override
                     public void onFail(String errorMessage) {
@@ -165,8 +165,8 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                     }
 
                     @Override
-                    public void onAdLoaded(List<WMNativeAdData> adDataList) {
-                        NativeAdManager.getInstance().showNativeAd(adDataList, vAdContainer);
+                    public void onAdsLoaded(List<WMNativeAdData> adDataList) {
+                        NativeAdManager.getInstance().showFirstAd(adDataList, vAdContainer);
                     }
                 });
     }
@@ -355,7 +355,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void updateGender(final int gender) {
+    public void onGenderChosen(final int gender) {
         showLoading();
 
         Map<String, String> param = new HashMap<>();

@@ -216,7 +216,7 @@ public class CashRewardViewHolder extends BaseViewHolder2<Integer> {
             }
 
             @Override
-            public void onLoaded(List<WMNativeAdData> list) {
+            public void onAdsLoaded(List<WMNativeAdData> list) {
                 // Records the time an ad for this dialog type was last loaded.
                 SPUtils.getInstance().put(AdSwitchUtils.getSpKey(AdSwitchUtils.AdType.AD_TYPE_REDPACKET_OPEN_DIALOG), System.currentTimeMillis());
                 NativeAdManager.getInstance().showAd(list, vAdContainer, ConvertUtils.dp2px(width), height);

@@ -159,7 +159,7 @@ public class DirectWithdrawalErrorWindowHolder extends BaseWindowHolder<Integer>
             }
 
             @Override
-            public void onEcpm(String ecpm) {
+            public void onPlayStart(String ecpm) {
 
             }
 

@@ -90,7 +90,7 @@ public class LevelUpgradeSuccWindowHolder extends BaseWindowHolder<Integer> {
             }
 
             @Override
-            public void onLoaded(List<WMNativeAdData> list) {
+            public void onAdsLoaded(List<WMNativeAdData> list) {
                 // 记录广告加载时间
                 SPUtils.getInstance().put(AdSwitchUtils.getSpKey(AdSwitchUtils.AdType.AD_TYPE_UPDATE_DIALOG), System.currentTimeMillis());
 

@@ -216,7 +216,7 @@ public class LotteryDrawWindowHolder extends BaseViewHolder2<TaskRewardEntity> {
             }
 
             @Override
-            public void onRewardVerify(boolean rewardVerify, long rewardAmount) {
+            public void onReward(boolean rewardVerify, long rewardAmount) {
                 // The page receives this on close: 1 means a verified reward, 0 means none.
                 rewardCode = rewardVerify ? 1 : 0;
                 if (rewardVerify) {
@@ -225,7 +225,7 @@ public class LotteryDrawWindowHolder extends BaseViewHolder2<TaskRewardEntity> {
             }
 
             @Override
-            public void onEcpm(String ecpm) {
+            public void onPlayStart(String ecpm) {
             }
 
             @Override

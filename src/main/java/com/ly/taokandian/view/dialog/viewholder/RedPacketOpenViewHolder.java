@@ -86,7 +86,7 @@ public class RedPacketOpenViewHolder extends BaseViewHolder2<Integer> {
             }
 
             @Override
-            public void onSuccess(List<WMNativeAdData> list) {
+            public void onAdsLoaded(List<WMNativeAdData> list) {
                 // Stores the time of a successful load under this ad type's preference key. A
                 // failure stores nothing.
                 SPUtils.getInstance().put(AdSwitchUtils.getSpKey(AdSwitchUtils.AdType.AD_TYPE_REDPACKET_DIALOG), System.currentTimeMillis());

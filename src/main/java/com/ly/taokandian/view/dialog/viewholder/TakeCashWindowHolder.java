@@ -154,7 +154,7 @@ public class TakeCashWindowHolder extends BaseWindowHolder<Integer> {
             }
 
             @Override
-            public void onAdLoaded(List<WMNativeAdData> ads) {
+            public void onAdsLoaded(List<WMNativeAdData> ads) {
                 // The timestamp is stored only after a successful load, so a failed request leaves
                 // the previous time in place.
                 SPUtils.getInstance().put(AdSwitchUtils.getSpKey(AdSwitchUtils.AdType.AD_TYPE_TAKE_CASH_DIALOG), System.currentTimeMillis());

@@ -80,7 +80,7 @@ public class TaskToFinishWindowHolder extends BaseWindowHolder<Integer> {
             }
 
             @Override
-            public void onAdLoaded(List<WMNativeAdData> ads) {
+            public void onAdsLoaded(List<WMNativeAdData> ads) {
                 // Only the first slot records its load time under the tip dialog's switch key.
                 SPUtils.getInstance().put(AdSwitchUtils.getSpKey(AdSwitchUtils.AdType.AD_TYPE_TIP_DIALOG), System.currentTimeMillis());
                 NativeAdManager.getInstance().showAd(ads, vAdContainer, ConvertUtils.dp2px(width), height);
@@ -92,7 +92,7 @@ public class TaskToFinishWindowHolder extends BaseWindowHolder<Integer> {
             }
 
             @Override
-            public void onAdLoaded(List<WMNativeAdData> ads) {
+            public void onAdsLoaded(List<WMNativeAdData> ads) {
                 NativeAdManager.getInstance().showAd(ads, vAdContainer2, ConvertUtils.dp2px(widthFull), height);
             }
         });

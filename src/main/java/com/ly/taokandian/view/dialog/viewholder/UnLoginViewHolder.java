@@ -138,7 +138,7 @@ public class UnLoginViewHolder {
         final int height = 0;
         NativeAdManager.getInstance().loadAds(context, "YOUR_AD_PLACEMENT_ID", width, height, 1, new NativeAdManager.NativeAdListener() {
             @Override
-            public void onSuccess(List<WMNativeAdData> adDataList) {
+            public void onAdsLoaded(List<WMNativeAdData> adDataList) {
                 // The show time is stored under the login-dialog key.
                 SPUtils.getInstance().put(AdSwitchUtils.getSpKey(AdSwitchUtils.AdType.AD_TYPE_LOGIN_DIALOG), System.currentTimeMillis());
                 // The width is converted back to px for layout.
