@@ -69,7 +69,7 @@ public class GoldCoinActivity extends BaseLoadMoreActivity {
         @Override
         public void onClick(View v) {
             mMultipleStatusView.showLoading();
-            loadData();
+            loadNextPage();
         }
     };
 
@@ -79,18 +79,18 @@ public class GoldCoinActivity extends BaseLoadMoreActivity {
     }
 
     @Override
-    public void loadData() {
+    public void loadNextPage() {
         requestRewardLog();
     }
 
     @Override
-    public RecyclerView.Adapter getAdapter() {
+    public RecyclerView.Adapter createAdapter() {
         return adapter;
     }
 
     /**
      * Keep this order: the adapter and layout manager exist before the base setup runs, so
-     * getAdapter() is non-null by then.
+     * createAdapter() is non-null by then.
      */
     @Override
     public void initViews() {
@@ -198,7 +198,7 @@ public class GoldCoinActivity extends BaseLoadMoreActivity {
         // Locale.US keeps '.' as the decimal mark. 10000 coins make one yuan: 12345 coins show
         // "约1.23元".
         tvValuation.setText(String.format(Locale.US, "约%.2f元", userEntity.coin / 10000F));
-        loadData();
+        loadNextPage();
     }
 
     @Override

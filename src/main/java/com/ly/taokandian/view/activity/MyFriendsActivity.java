@@ -57,7 +57,7 @@ public class MyFriendsActivity extends BaseLoadMoreActivity {
     RLinearLayoutManager layoutManager;
 
     @Override
-    public RecyclerView.Adapter getAdapter() {
+    public RecyclerView.Adapter createAdapter() {
         return adapter;
     }
 
@@ -83,7 +83,7 @@ public class MyFriendsActivity extends BaseLoadMoreActivity {
     }
 
     @Override
-    public void onRefreshData() {
+    public void loadNextPage() {
         loadFriends();
     }
 
@@ -121,7 +121,7 @@ public class MyFriendsActivity extends BaseLoadMoreActivity {
 
     @Override
     public void initViews() {
-        // The layout manager and adapter are assigned before super.initViews(). getAdapter()
+        // The layout manager and adapter are assigned before super.initViews(). createAdapter()
         // returns the field, so reading it earlier yields null.
         layoutManager = new RLinearLayoutManager(activity);
         mRecyclerView.setLayoutManager(layoutManager);

@@ -42,7 +42,7 @@ public class BottomTabAdapter extends BaseRecAdapter<TabConfigure, BottomTabAdap
     }
 
     @Override
-    public void bindViewHolder(ViewHolder holder, TabConfigure tabConfigure, final int position) {
+    public void bindItem(ViewHolder holder, TabConfigure tabConfigure, final int position) {
         ViewGroup.LayoutParams layoutParams = holder.root.getLayoutParams();
         int width = ScreenUtils2.getScreenWidth(context);
         // Tabs share the screen width by integer division, e.g. 1080 px over 4 tabs gives 270
@@ -114,7 +114,7 @@ public class BottomTabAdapter extends BaseRecAdapter<TabConfigure, BottomTabAdap
 
 
     @Override
-    public ViewHolder onCreateHolder(ViewGroup viewGroup, int viewType) {
+    public ViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
         // Every tab uses the same layout. viewType is ignored.
         return new ViewHolder(inflateView(R.layout.simple_pager_title_layout));
     }

@@ -28,7 +28,7 @@ public class ShareIconAdapter extends BaseRecAdapter<ShareIconEntity, ShareIconA
     }
 
     @Override
-    public void bindViewHolder(ViewHolder holder, ShareIconEntity shareIconEntity, final int position) {
+    public void bindItem(ViewHolder holder, ShareIconEntity shareIconEntity, final int position) {
         // The badge depends on positions 0 and 1, not on the entity, so reordering the list moves
         // it. Both branches set visibility so a recycled row never keeps a stale badge.
         if(position==0|| position==1){
@@ -52,7 +52,7 @@ public class ShareIconAdapter extends BaseRecAdapter<ShareIconEntity, ShareIconA
     }
 
     @Override
-    public ViewHolder onCreateHolder(ViewGroup viewGroup, int viewType) {
+    public ViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
         return new ViewHolder(inflateView(R.layout.item_share_icon));
     }
 

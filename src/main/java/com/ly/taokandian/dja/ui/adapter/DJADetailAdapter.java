@@ -56,7 +56,7 @@ public class DJADetailAdapter extends BaseRecAdapter<AlbumInfoResp, RecyclerView
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder holder, AlbumInfoResp videoEntity, int position) {
+    public void bindItem(RecyclerView.ViewHolder holder, AlbumInfoResp videoEntity, int position) {
         // The Glide request manager is created on the first bind and reused for later items.
         if (requestManager == null) {
             requestManager = Glide.with(context);

@@ -48,7 +48,7 @@ public class DJADrawAdapter extends BaseRecAdapter<AlbumInfoResp, RecyclerView.V
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder holder, AlbumInfoResp videoEntity, int position) {
+    public void bindItem(RecyclerView.ViewHolder holder, AlbumInfoResp videoEntity, int position) {
         // The Glide request manager is created on the first bind and reused for later items.
         if (requestManager == null) {
             requestManager = Glide.with(context);

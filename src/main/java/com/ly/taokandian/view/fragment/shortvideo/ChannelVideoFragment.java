@@ -78,7 +78,7 @@ public class ChannelVideoFragment extends LazyBaseLoadMoreFragment {
     }
 
     @Override
-    public void dispatchShow() {
+    public void loadNextPage() {
         // Loads the next page without resetting page, unless a load is already in flight.
         if (!isLoading) {
             loadVideos(false);
