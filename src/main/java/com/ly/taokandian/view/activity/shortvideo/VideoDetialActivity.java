@@ -253,7 +253,7 @@ public class VideoDetialActivity extends BaseLoadMoreActivity implements
   protected void onNewIntent(Intent intent) {
     super.onNewIntent(intent);
     onResume();
-    // Re-entry with a new intent resumes the timers and player that onVideoItemClick paused.
+    // Re-entry with a new intent resumes the timers and player that onItemClick paused.
     handleIntent(intent);
   }
 
@@ -545,7 +545,7 @@ public class VideoDetialActivity extends BaseLoadMoreActivity implements
   }
 
   @Override
-  public void onToolbarAction(int viewId) {
+  public void onButtonClick(int viewId) {
     switch (viewId) {
       case R.id.iv_video_collection:
         toggleCollection();
@@ -617,7 +617,7 @@ public class VideoDetialActivity extends BaseLoadMoreActivity implements
   }
 
   @Override
-  public void onItemAction(String action, VideoEntity video) {
+  public void onMoreClick(String action, VideoEntity video) {
     if ("like".equals(action)) {
       toggleCollection();
     } else if ("hate".equals(action)) {
@@ -712,7 +712,7 @@ public class VideoDetialActivity extends BaseLoadMoreActivity implements
   }
 
   @Override
-  public void onVideoItemClick(int position, VideoEntity videoItemEntity) {
+  public void onItemClick(int position, VideoEntity videoItemEntity) {
     // Timers and player are paused before this activity starts itself with the chosen video.
     mRecyclerView.scrollToPosition(0);
     onPause();
@@ -864,9 +864,9 @@ public class VideoDetialActivity extends BaseLoadMoreActivity implements
     if (tipPopup != null && tipPopup.isShowing()) {
       tipPopup.dismiss();
     }
-    myRewardtimerview.release();
+    myRewardtimerview.pause();
     if (demoRewardtimerview.getVisibility() == View.VISIBLE) {
-      demoRewardtimerview.release();
+      demoRewardtimerview.pause();
     }
     dismissTipPopup();
   }
