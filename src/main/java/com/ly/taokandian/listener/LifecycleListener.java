@@ -1,7 +1,7 @@
 package com.ly.taokandian.listener;
 
 public interface LifecycleListener {
-    void onStart();
+    void onDialogShown();
     
-    void onStop();
+    void onCheckFinished();
 }

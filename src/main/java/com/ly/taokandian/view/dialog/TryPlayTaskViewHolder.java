@@ -38,4 +38,8 @@ public class TryPlayTaskViewHolder implements ResultCallbackHolder.ResultCallbac
     public TryPlayTaskViewHolder() {
     }
 
+    @Override
+    public void onResult(String result) {
+    }
+
 }

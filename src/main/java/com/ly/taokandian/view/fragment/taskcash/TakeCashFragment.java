@@ -514,7 +514,7 @@ public class TakeCashFragment extends BaseFragment implements GoodsCardAdapter.O
                         // 提现后需要刷新数据
                         loadPageInfo(false);
                         if(callback != null){
-                            callback.onCashChanged();
+                            callback.onCompleted2();
                         }
                     }else if(result.data.code == 6013){
                         // For 6013 the card is marked 4 locally and rebound, with no reload from
@@ -523,7 +523,7 @@ public class TakeCashFragment extends BaseFragment implements GoodsCardAdapter.O
                         showNotEnoughDialog(result.data);
                         selectedGoods.button_status = 4;
                         if(callback != null){
-                            callback.onCashChanged();
+                            callback.onCompleted2();
                         }
                         bindGoods(selectedGoods);
                     }else{
