@@ -110,9 +110,9 @@ public class TestActivity extends AppCompatActivity {
     private void showRedPacketDialog() {
         PopUpWindowManager.PopUpWindowBuilder mWindowsBuilder = new PopUpWindowManager.PopUpWindowBuilder(this);
         mWindowsBuilder.setCancelable(false);
-        PopUpWindowManager.PopUpWindow mRedPacketWindow = mWindowsBuilder.showWindow(new RedPacketOpenViewHolder(this, null), new PopUpWindowManager.Condition() {
+        PopUpWindowManager.PopUpWindow mRedPacketWindow = mWindowsBuilder.showWindow(new RedPacketOpenViewHolder(this, null), new PopUpWindowManager.ValueMatcher() {
             @Override
-            public boolean isExecute(@Nullable Object params) {
+            public boolean matches(@Nullable Object params) {
                 return true;
             }
         });
@@ -130,9 +130,9 @@ public class TestActivity extends AppCompatActivity {
             map.put("num2", num2);
         PopUpWindowManager.PopUpWindowBuilder mWindowsBuilder = new PopUpWindowManager.PopUpWindowBuilder(this);
         mWindowsBuilder.setCancelable(false);
-        PopUpWindowManager.PopUpWindow popUpWindow = mWindowsBuilder.showWindow(new TaskToFinishWindowHolder(this,map), new PopUpWindowManager.Condition() {
+        PopUpWindowManager.PopUpWindow popUpWindow = mWindowsBuilder.showWindow(new TaskToFinishWindowHolder(this,map), new PopUpWindowManager.ValueMatcher() {
             @Override
-            public boolean isExecute(@Nullable Object params) {
+            public boolean matches(@Nullable Object params) {
                 return true;
             }
         });
@@ -173,9 +173,9 @@ public class TestActivity extends AppCompatActivity {
 
         PopUpWindowManager.PopUpWindowBuilder mWindowsBuilder = new PopUpWindowManager.PopUpWindowBuilder((Activity) context);
         mWindowsBuilder.setCancelable(false);
-        PopUpWindowManager.PopUpWindow popUpWindow = mWindowsBuilder.showWindow(new TakeCashWindowHolder(context,null), new PopUpWindowManager.Condition() {
+        PopUpWindowManager.PopUpWindow popUpWindow = mWindowsBuilder.showWindow(new TakeCashWindowHolder(context,null), new PopUpWindowManager.ValueMatcher() {
             @Override
-            public boolean isExecute(@Nullable Object params) {
+            public boolean matches(@Nullable Object params) {
                 return true;
             }
         });
@@ -188,9 +188,9 @@ public class TestActivity extends AppCompatActivity {
     private void showLevelUpgradeDialog(Context context) {
         PopUpWindowManager.PopUpWindowBuilder mWindowsBuilder = new PopUpWindowManager.PopUpWindowBuilder((Activity) context);
         mWindowsBuilder.setCancelable(false);
-        PopUpWindowManager.PopUpWindow popUpWindow = mWindowsBuilder.showWindow(new LevelUpgradeSuccWindowHolder(context, null), new PopUpWindowManager.Condition() {
+        PopUpWindowManager.PopUpWindow popUpWindow = mWindowsBuilder.showWindow(new LevelUpgradeSuccWindowHolder(context, null), new PopUpWindowManager.ValueMatcher() {
             @Override
-            public boolean isExecute(@Nullable Object params) {
+            public boolean matches(@Nullable Object params) {
                 return true;
             }
         });
@@ -203,9 +203,9 @@ public class TestActivity extends AppCompatActivity {
     private void showDirectWithdrawalErrorDialog(Context context) {
         PopUpWindowManager.PopUpWindowBuilder mWindowsBuilder = new PopUpWindowManager.PopUpWindowBuilder((Activity) context);
         mWindowsBuilder.setCancelable(false);
-        PopUpWindowManager.PopUpWindow popUpWindow = mWindowsBuilder.showWindow(new DirectWithdrawalErrorWindowHolder(context, null), new PopUpWindowManager.Condition() {
+        PopUpWindowManager.PopUpWindow popUpWindow = mWindowsBuilder.showWindow(new DirectWithdrawalErrorWindowHolder(context, null), new PopUpWindowManager.ValueMatcher() {
             @Override
-            public boolean isExecute(@Nullable Object params) {
+            public boolean matches(@Nullable Object params) {
                 return true;
             }
         });
@@ -221,9 +221,9 @@ public class TestActivity extends AppCompatActivity {
         data.put("cash", mCash);
         PopUpWindowManager.PopUpWindowBuilder mWindowsBuilder = new PopUpWindowManager.PopUpWindowBuilder((Activity) context);
         mWindowsBuilder.setCancelable(false);
-        PopUpWindowManager.PopUpWindow popUpWindow = mWindowsBuilder.showWindow(new DirectWithdrawalWindowHolder(context, data), new PopUpWindowManager.Condition() {
+        PopUpWindowManager.PopUpWindow popUpWindow = mWindowsBuilder.showWindow(new DirectWithdrawalWindowHolder(context, data), new PopUpWindowManager.ValueMatcher() {
             @Override
-            public boolean isExecute(@Nullable Object params) {
+            public boolean matches(@Nullable Object params) {
                 return true;
             }
         });
@@ -236,9 +236,9 @@ public class TestActivity extends AppCompatActivity {
     private void showCashExperienceRewardDialog(Context context) {
         PopUpWindowManager.PopUpWindowBuilder mWindowsBuilder = new PopUpWindowManager.PopUpWindowBuilder((Activity) context);
         mWindowsBuilder.setCancelable(false);
-        PopUpWindowManager.PopUpWindow popUpWindow = mWindowsBuilder.showWindow(new CashExperienceRewardWindowHolder(context, null), new PopUpWindowManager.Condition() {
+        PopUpWindowManager.PopUpWindow popUpWindow = mWindowsBuilder.showWindow(new CashExperienceRewardWindowHolder(context, null), new PopUpWindowManager.ValueMatcher() {
             @Override
-            public boolean isExecute(@Nullable Object params) {
+            public boolean matches(@Nullable Object params) {
                 return true;
             }
         });
@@ -251,9 +251,9 @@ public class TestActivity extends AppCompatActivity {
     private void showExperienceRewardDialog(Context context) {
         PopUpWindowManager.PopUpWindowBuilder mWindowsBuilder = new PopUpWindowManager.PopUpWindowBuilder((Activity) context);
         mWindowsBuilder.setCancelable(false);
-        PopUpWindowManager.PopUpWindow popUpWindow = mWindowsBuilder.showWindow(new ExperienceRewardWindowHolder(context, null), new PopUpWindowManager.Condition() {
+        PopUpWindowManager.PopUpWindow popUpWindow = mWindowsBuilder.showWindow(new ExperienceRewardWindowHolder(context, null), new PopUpWindowManager.ValueMatcher() {
             @Override
-            public boolean isExecute(@Nullable Object params) {
+            public boolean matches(@Nullable Object params) {
                 return true;
             }
         });
@@ -266,9 +266,9 @@ public class TestActivity extends AppCompatActivity {
     private void showExperienceTaskRewardDialog(Context context) {
         PopUpWindowManager.PopUpWindowBuilder mWindowsBuilder = new PopUpWindowManager.PopUpWindowBuilder((Activity) context);
         mWindowsBuilder.setCancelable(false);
-        PopUpWindowManager.PopUpWindow popUpWindow = mWindowsBuilder.showWindow(new ExperienceTaskRewardWindowHolder(context, null), new PopUpWindowManager.Condition() {
+        PopUpWindowManager.PopUpWindow popUpWindow = mWindowsBuilder.showWindow(new ExperienceTaskRewardWindowHolder(context, null), new PopUpWindowManager.ValueMatcher() {
             @Override
-            public boolean isExecute(@Nullable Object params) {
+            public boolean matches(@Nullable Object params) {
                 return true;
             }
         });
@@ -281,9 +281,9 @@ public class TestActivity extends AppCompatActivity {
     private void showLotteryDrawDialog(Context context) {
         PopUpWindowManager.PopUpWindowBuilder mWindowsBuilder = new PopUpWindowManager.PopUpWindowBuilder((Activity) context);
         mWindowsBuilder.setCancelable(false);
-        PopUpWindowManager.PopUpWindow popUpWindow = mWindowsBuilder.showWindow(new LotteryDrawRewardViewHolder(context,null), new PopUpWindowManager.Condition() {
+        PopUpWindowManager.PopUpWindow popUpWindow = mWindowsBuilder.showWindow(new LotteryDrawRewardViewHolder(context,null), new PopUpWindowManager.ValueMatcher() {
             @Override
-            public boolean isExecute(@Nullable Object params) {
+            public boolean matches(@Nullable Object params) {
                 return true;
             }
         });
@@ -296,9 +296,9 @@ public class TestActivity extends AppCompatActivity {
     private void showCashRewardDialog(Context context) {
         PopUpWindowManager.PopUpWindowBuilder mWindowsBuilder = new PopUpWindowManager.PopUpWindowBuilder((Activity) context);
         mWindowsBuilder.setCancelable(false);
-        PopUpWindowManager.PopUpWindow popUpWindow = mWindowsBuilder.showWindow(new CashRewardViewHolder(context,null), new PopUpWindowManager.Condition() {
+        PopUpWindowManager.PopUpWindow popUpWindow = mWindowsBuilder.showWindow(new CashRewardViewHolder(context,null), new PopUpWindowManager.ValueMatcher() {
             @Override
-            public boolean isExecute(@Nullable Object params) {
+            public boolean matches(@Nullable Object params) {
                 return true;
             }
         });

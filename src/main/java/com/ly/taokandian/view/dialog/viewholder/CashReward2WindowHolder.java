@@ -53,7 +53,7 @@ public class CashReward2WindowHolder extends BaseViewHolder2<Integer> {
      */
     private void onDelayElapsed(long number) {
         if (getListener() != null) {
-            getListener().onResult(0);
+            getListener().matches(0);
         }
     }
 }

@@ -116,7 +116,7 @@ public class CashRewardViewHolder extends BaseViewHolder2<Integer> {
                                 // A non-zero code closes the dialog with result 0 and then shows
                                 // the server message.
                                 if (getListener() != null) {
-                                    getListener().onResult(0);
+                                    getListener().matches(0);
                                 }
                                 ToastUtils2.show(entity.message);
                             }
@@ -197,7 +197,7 @@ public class CashRewardViewHolder extends BaseViewHolder2<Integer> {
     public void onClick(View view) {
         EventBus.getDefault().l(new TakeCashBarEvent(true));
         if (getListener() != null) {
-            getListener().onResult(view.getId());
+            getListener().matches(view.getId());
         }
     }
 

@@ -64,7 +64,7 @@ public class DefaultWindowHolder extends BaseViewHolder2<Boolean> {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (getListener() != null) {
-                        getListener().onResult(false);
+                        getListener().matches(false);
                     }
                 }
             });
@@ -84,7 +84,7 @@ public class DefaultWindowHolder extends BaseViewHolder2<Boolean> {
             @Override
             public void onDebouncedClick(View v) {
                 if (getListener() != null) {
-                    getListener().onResult(true);
+                    getListener().matches(true);
                 }
             }
         });

@@ -126,7 +126,7 @@ public class DirectWithdrawalErrorWindowHolder extends BaseWindowHolder<Integer>
             }
         }
         if (getListener() != null) {
-            getListener().onViewClick(v.getId());
+            getListener().matches(v.getId());
         }
     }
 

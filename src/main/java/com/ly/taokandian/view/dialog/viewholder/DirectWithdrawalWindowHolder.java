@@ -108,7 +108,7 @@ public class DirectWithdrawalWindowHolder extends BaseWindowHolder<Integer> {
             getContext().startActivity(new Intent(getContext(), OrderListActivity.class));
         }
         if (getListener() != null) {
-            getListener().onViewClick(v.getId());
+            getListener().matches(v.getId());
         }
     }
 }

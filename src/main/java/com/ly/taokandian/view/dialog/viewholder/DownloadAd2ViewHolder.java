@@ -59,7 +59,7 @@ public class DownloadAd2ViewHolder extends BaseWindowHolder<Integer> {
     @OnClick
     public void onViewClicked(View v) {
         if (getListener() != null) {
-            getListener().onViewClick(v.getId());
+            getListener().matches(v.getId());
         }
     }
 

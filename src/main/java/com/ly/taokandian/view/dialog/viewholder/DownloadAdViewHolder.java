@@ -44,7 +44,7 @@ public class DownloadAdViewHolder extends BaseWindowHolder<Integer> {
     @OnClick
     void onClick(View v) {
         if (getListener() != null) {
-            getListener().onViewClick(v.getId());
+            getListener().matches(v.getId());
         }
     }
 

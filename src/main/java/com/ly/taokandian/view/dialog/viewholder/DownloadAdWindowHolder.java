@@ -116,7 +116,7 @@ public class DownloadAdWindowHolder extends BaseWindowHolder<Integer> {
     public void onViewClicked(View view) {
         // The listener gets the clicked view id and tells close and double apart by it.
         if (getListener() != null) {
-            getListener().onAction(view.getId());
+            getListener().matches(view.getId());
         }
         // Only close stops the pulse. A double click leaves it running.
         if (view.getId() == R.id.tv_popupwindow_reward_close && doubleButton != null) {

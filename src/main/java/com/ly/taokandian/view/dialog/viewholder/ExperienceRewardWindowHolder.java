@@ -68,7 +68,7 @@ public class ExperienceRewardWindowHolder extends BaseWindowHolder<Integer> {
 
     private void onCountdownFinished(long number) {
         if (getListener() != null) {
-            getListener().onAction(0);
+            getListener().matches(0);
         }
         // addLevel holds whichever write came last: refreshContent's "isAddLevel" or a successful
         // requestReward.

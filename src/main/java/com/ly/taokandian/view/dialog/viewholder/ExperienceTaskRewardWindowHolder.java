@@ -37,7 +37,7 @@ public class ExperienceTaskRewardWindowHolder extends BaseWindowHolder<Integer> 
     @OnClick({R.id.btn_close})
     public void onClick(View view) {
         if (getListener() != null) {
-            getListener().onAction(view.getId());
+            getListener().matches(view.getId());
         }
     }
 

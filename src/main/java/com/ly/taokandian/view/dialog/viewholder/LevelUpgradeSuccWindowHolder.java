@@ -120,7 +120,7 @@ public class LevelUpgradeSuccWindowHolder extends BaseWindowHolder<Integer> {
     @OnClick({R.id.btn_got_it, R.id.btn_close})
     public void onClick(View view) {
         if (getListener() != null) {
-            getListener().onAction(view.getId());
+            getListener().matches(view.getId());
         }
     }
 

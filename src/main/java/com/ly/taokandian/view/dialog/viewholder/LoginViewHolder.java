@@ -128,7 +128,7 @@ public class LoginViewHolder extends BaseViewHolder2<Integer> {
             return;
         }
         if (getListener() != null) {
-            getListener().callback(v.getId());
+            getListener().matches(v.getId());
         }
     }
 

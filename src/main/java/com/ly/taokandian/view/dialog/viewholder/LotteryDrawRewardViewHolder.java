@@ -53,7 +53,7 @@ public class LotteryDrawRewardViewHolder extends BaseViewHolder2<Integer> {
     @OnClick(value = {R.id.btn_close})
     public void onClick(View view){
         if (getListener() != null) {
-            getListener().callback(view.getId());
+            getListener().matches(view.getId());
         }
     }
 }

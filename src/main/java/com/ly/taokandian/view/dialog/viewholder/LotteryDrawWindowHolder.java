@@ -120,7 +120,7 @@ public class LotteryDrawWindowHolder extends BaseViewHolder2<TaskRewardEntity> {
         if (getListener() != null) {
             // Closing always reports null to the listener. A reward is reported through
             // handleResponse instead.
-            getListener().callback(null);
+            getListener().matches(null);
         }
     }
 
@@ -342,7 +342,7 @@ public class LotteryDrawWindowHolder extends BaseViewHolder2<TaskRewardEntity> {
             ClickEventTracker.onEvent("zhuanpanjianglilingquchenggong");
             org.greenrobot.eventbus.c_2.c().l(new TaskEnterEvent());
             if (getListener() != null) {
-                getListener().callback(entity.data);
+                getListener().matches(entity.data);
             }
         } else {
             ToastUtils.showShort(entity.message);

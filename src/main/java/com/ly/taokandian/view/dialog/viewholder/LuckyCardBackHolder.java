@@ -27,7 +27,7 @@ public class LuckyCardBackHolder extends BaseViewHolder2 {
     @OnClick({R.id.btn_start})
     void setCloseListener() {
         if (getListener() != null) {
-            getListener().callback(true);
+            getListener().matches(true);
         }
     }
 }

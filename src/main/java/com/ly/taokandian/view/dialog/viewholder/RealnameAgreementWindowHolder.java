@@ -93,7 +93,7 @@ public class RealnameAgreementWindowHolder extends BaseViewHolder2<Integer> {
     @OnClick({R.id.btn_wondow_realname_agreement_cancel,R.id.btn_wondow_realname_agreement_confirm})
     public void onViewClicked(View view) {
         if(getListener() != null){
-            getListener().onClick(view.getId());
+            getListener().matches(view.getId());
         }
     }
 }

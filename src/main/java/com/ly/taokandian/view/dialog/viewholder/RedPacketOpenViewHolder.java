@@ -102,7 +102,7 @@ public class RedPacketOpenViewHolder extends BaseViewHolder2<Integer> {
     @OnClick({R.id.btn_open, R.id.btn_close})
     public void onClick(View view) {
         if (getListener() != null) {
-            getListener().onClick(view.getId());
+            getListener().matches(view.getId());
         }
     }
 }

@@ -141,7 +141,7 @@ public class RewardWindowHolder extends BaseViewHolder2<Integer> {
     @OnClick({R.id.tv_popupwindow_reward_close, R.id.btn_popupwindow_reward_double})
     public void onViewClicked(View view) {
         if(getListener() != null){
-            getListener().onClick(view.getId());
+            getListener().matches(view.getId());
         }
         // The listener is told first. Only the close tap stops the pulse, and a tap on the double
         // button leaves it running.

@@ -123,7 +123,7 @@ public class TakeCashWindowHolder extends BaseWindowHolder<Integer> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void close(ResetEvent event) {
         if (getListener() != null) {
-            getListener().onClick(R.id.btn_close);
+            getListener().matches(R.id.btn_close);
         }
     }
 
@@ -208,7 +208,7 @@ public class TakeCashWindowHolder extends BaseWindowHolder<Integer> {
     public void onClick(View view) {
         EventBus.c().r(this);
         if (getListener() != null) {
-            getListener().onClick(view.getId());
+            getListener().matches(view.getId());
         }
     }
 
@@ -341,7 +341,7 @@ public class TakeCashWindowHolder extends BaseWindowHolder<Integer> {
                                 if (getListener() != null) {
                                     // Id 0 reports success to the listener, unlike the button ids
                                     // used elsewhere.
-                                    getListener().onClick(0);
+                                    getListener().matches(0);
                                 }
                             } else {
                                 ToastUtils2.show(resultEntity.message);

@@ -136,7 +136,7 @@ public class TaskToFinishWindowHolder extends BaseWindowHolder<Integer> {
     @OnClick
     public void onClick(View view) {
         if (getListener() != null) {
-            getListener().onClick(view.getId());
+            getListener().matches(view.getId());
         }
     }
 }

@@ -37,7 +37,7 @@ public class ToastWindowHolder extends BaseViewHolder2<Integer> {
         // The listener is read when the timer fires. If it is null, nothing is reported and the
         // popup is not closed from here.
         if (getListener() != null) {
-            getListener().onResult(0);
+            getListener().matches(0);
         }
     }
 

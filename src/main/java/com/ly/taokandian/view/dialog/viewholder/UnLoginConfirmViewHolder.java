@@ -35,7 +35,7 @@ public class UnLoginConfirmViewHolder extends BaseViewHolder2<Boolean> {
             public void onDebouncedClick(View view) {
                 // With no listener set, both buttons do nothing.
                 if(getListener() != null){
-                    getListener().onResult(false);
+                    getListener().matches(false);
                 }
             }
         });
@@ -43,7 +43,7 @@ public class UnLoginConfirmViewHolder extends BaseViewHolder2<Boolean> {
             @Override
             public void onDebouncedClick(View view) {
                 if(getListener() != null){
-                    getListener().onResult(true);
+                    getListener().matches(true);
                 }
             }
         });
