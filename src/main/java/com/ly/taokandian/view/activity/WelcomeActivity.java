@@ -398,7 +398,7 @@ public class WelcomeActivity extends BaseActivity {
         builder.setCancelable(false);
         builder.setOutsideCancelable(false);
         PopUpWindowManager.PopUpWindow agreementWindow =
-                builder.create(new UserAgreementWindowHolder(this), confirmed -> onAgreementResult(confirmed));
+                builder.showWindow(new UserAgreementWindowHolder(this), confirmed -> onAgreementResult(confirmed));
         PopUpWindowManager.getInstance().show(agreementWindow, false);
     }
 
@@ -426,7 +426,7 @@ public class WelcomeActivity extends BaseActivity {
             builder.setCancelable(false);
             builder.setOutsideCancelable(false);
             PopUpWindowManager.PopUpWindow agreementWindow =
-                    builder.create(new DefaultWindowHolder(this, data, R.layout.popupwindow_default), confirmed -> onDisagreeResult(confirmed));
+                    builder.showWindow(new DefaultWindowHolder(this, data, R.layout.popupwindow_default), confirmed -> onDisagreeResult(confirmed));
             PopUpWindowManager.getInstance().show(agreementWindow, false);
         }
     }
@@ -450,7 +450,7 @@ public class WelcomeActivity extends BaseActivity {
             builder.setCancelable(false);
             builder.setOutsideCancelable(false);
             PopUpWindowManager.PopUpWindow agreementWindow =
-                    builder.create(new DefaultWindowHolder(this, data, R.layout.popupwindow_default), confirmed -> onExitResult(confirmed));
+                    builder.showWindow(new DefaultWindowHolder(this, data, R.layout.popupwindow_default), confirmed -> onExitResult(confirmed));
             PopUpWindowManager.getInstance().show(agreementWindow, false);
         }
     }

@@ -112,6 +112,8 @@ public class PopUpWindowManager {
 
         private boolean cancelable = true;
 
+        private boolean outsideCancelable = true;
+
         private boolean animated = true;
 
         private boolean resizeForInput = false;
@@ -133,6 +135,11 @@ public class PopUpWindowManager {
             return this;
         }
 
+
+        public PopUpWindowBuilder setOutsideCancelable(boolean outsideCancelable) {
+            this.outsideCancelable = outsideCancelable;
+            return this;
+        }
 
         public PopUpWindowBuilder setAnimated(boolean hasOpenAnim) {
             this.animated = hasOpenAnim;
@@ -197,7 +204,7 @@ public class PopUpWindowManager {
                 }
             });
             dialog.setCancelable(cancelable);
-            if (cancelable) {
+            if (cancelable && outsideCancelable) {
                 fl_container.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
