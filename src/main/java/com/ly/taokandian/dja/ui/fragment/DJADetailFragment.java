@@ -593,7 +593,7 @@ public class DJADetailFragment extends BaseFragment implements DJADetailAdapter.
     @Override
     public void onReset() {
         // The interstitial shows only when its ad switch is enabled.
-        if (!AdSwitchUtils.isEnabled(AdSwitchUtils.AdType.AD_TYPE_INTERSTITIAL)) {
+        if (!AdSwitchUtils.shouldShow(AdSwitchUtils.AdType.AD_TYPE_INTERSTITIAL)) {
             return;
         }
 

@@ -216,14 +216,14 @@ public class DJAHomeCategoryDetailFragment extends BaseFragment {
 
     private void insertAdsThen(final List mData, final LoadCallback callback) {
         AdSwitchUtils.AdType adType = AdSwitchUtils.AdType.AD_TYPE_DJ_HOME_PAGE;
-        if (!AdSwitchUtils.isAdEnabled(adType)) {
+        if (!AdSwitchUtils.shouldShow(adType)) {
             if (callback != null)
                 callback.onSucc();
             return;
         }
         // lineLimit must be non-zero or the division throws. With 12 items and a limit of 4, three
         // ads are requested.
-        final int lineLimit = AdSwitchUtils.getLineLimit(adType);
+        final int lineLimit = AdSwitchUtils.getLimit2(adType);
         final int adCount = mData.size() / lineLimit;
         NativeAdManager.NativeAdListener nativeAdListener = new NativeAdManager.NativeAdListener() {
             @Override

@@ -125,7 +125,7 @@ public class DJAHomeFragment extends LazyBaseFragment {
      */
     private void loadHistoryAd() {
         AdSwitchUtils.AdType adType = AdSwitchUtils.AdType.AD_TYPE_DJ_HOME_PAGE;
-        if (!AdSwitchUtils.isAdEnabled(adType)) {
+        if (!AdSwitchUtils.shouldShow(adType)) {
             return;
         }
         // Width is converted to dp for the request and back to px for showAd. Height stays 0.
