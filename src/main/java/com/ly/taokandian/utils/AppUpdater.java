@@ -159,8 +159,8 @@ public class AppUpdater {
                 break;
             case 2: // 同一天只显示一次
                 long currentTime = TaoApplication.getInstance().getServerTime();
-                long currentDay = DateUtils.getDay(currentTime);
-                long lastDay = DateUtils.getDay(time);
+                long currentDay = DateUtils.toDateNumber(currentTime);
+                long lastDay = DateUtils.toDateNumber(time);
                 if (!isForceShowDialog && currentDay == lastDay) {
                     isShow = false;
                 }

@@ -37,6 +37,10 @@ public class RequestUtils {
         return query.substring(0, query.length() - 1);
     }
 
+    public static String buildParams(Map<String, String> params) {
+        return buildQueryString(params);
+    }
+
     static Gson gson;
 
     public static String toJson(Object obj){

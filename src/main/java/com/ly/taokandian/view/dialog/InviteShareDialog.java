@@ -220,7 +220,7 @@ public class InviteShareDialog extends Dialog {
                     if (TextUtils.isEmpty(shareUrl)) {
                         shareUrl = TaoApplication.getInstance().getInviteUrl();
                     }
-                    ShareUtils.shareWeb(activity, media, null,
+                    ShareUtils.shareWebPage(activity, media, null,
                             title, "", shareUrl);
                 } else if (media == SHARE_MEDIA.WEIXIN || media == SHARE_MEDIA.WEIXIN_CIRCLE) {
                     // WeChat web shares always use the launcher share icon as the thumbnail.

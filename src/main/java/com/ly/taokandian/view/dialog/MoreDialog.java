@@ -127,7 +127,7 @@ public class MoreDialog extends Dialog {
                         case WEIXIN_CIRCLE:
                         case QQ:
                         case QZONE:
-                            ShareUtils.shareWeb(activity, (SHARE_MEDIA) type, shareListener, title, shareTitle, link);
+                            ShareUtils.shareWebPage(activity, (SHARE_MEDIA) type, shareListener, title, shareTitle, link);
                             break;
                         default:
                             break;
