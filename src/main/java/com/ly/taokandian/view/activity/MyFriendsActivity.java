@@ -316,24 +316,24 @@ public class MyFriendsActivity extends BaseLoadMoreActivity {
             final SizedDialog mCustomDialog = new SizedDialog(activity, root, R.style.custom_dialog, .8f);
             mCustomDialog.setCancelable(false);
 
-            timeRewardAdViewHolder.setConfirmListener(new ConfirmListener() {
+            timeRewardAdViewHolder.setListener(new ConfirmListener() {
                 @Override
                 public void onCancel() {
                     mCustomDialog.dismiss();
-                    timeRewardAdViewHolder.release();
+                    timeRewardAdViewHolder.clearVideo();
                 }
 
                 @Override
                 public void onConfirm() {
                     mCustomDialog.dismiss();
-                    timeRewardAdViewHolder.release();
+                    timeRewardAdViewHolder.clearVideo();
                 }
             });
 
             if (!isFinishing()) {
-                timeRewardAdViewHolder.prepare();
+                timeRewardAdViewHolder.refreshAd();
                 mCustomDialog.show();
-                timeRewardAdViewHolder.setDialogShowing(true);
+                timeRewardAdViewHolder.enableClose(true);
             }
 
         } catch (Exception e) {

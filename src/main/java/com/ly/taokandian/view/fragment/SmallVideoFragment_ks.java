@@ -331,7 +331,7 @@ public class SmallVideoFragment_ks extends LazyBaseFragment implements SmallVide
      * reports the back press as handled.
      */
     public boolean backToHome() {
-        ((MainActivity) getActivity()).selectTab(0);
+        ((MainActivity) getActivity()).setCurrentPage(0);
         return true;
     }
 
