@@ -44,8 +44,8 @@ public class SignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // disabled states tell those days apart.
         signViewHolder.tvSignReward.setEnabled(entity.flag == -1);
         signViewHolder.ivCoin.setEnabled(entity.flag == -1);
-        // The day label comes from the task_day_item string, formatted with entity.day.
-        signViewHolder.tvDay.setText(context.getString(R.string.task_day_item,entity.day));
+        // The day label comes from the task_day_item string, formatted with entity.d.
+        signViewHolder.tvDay.setText(context.getString(R.string.task_day_item,entity.d));
     }
 
     @Override

@@ -220,10 +220,10 @@ public class FeedFragment_ks extends LazyBaseFragment {
     //加载信息流内容广告
     private void loadFeed() {
         // The top_data switch selects the alternate position id.
-        long posId = AppConstants.KS_FEED_POS_ID;
+        long posId = AppConstants.ID_A;
         SwitchInfoEntity switchInfo = TaoApplication.getInstance().getSwitchInfo();
         if (switchInfo.top_data) {
-            posId = AppConstants.KS_FEED_POS_ID_TOP;
+            posId = AppConstants.ID_A_ALIAS;
         }
         KsScene adScene = new KsScene.Builder(posId).build();
         feedPage = KsAdSDK.getLoadManager().loadFeedPage(adScene);
