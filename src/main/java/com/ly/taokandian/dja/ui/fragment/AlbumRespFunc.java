@@ -13,14 +13,14 @@ public final class AlbumRespFunc implements g {
   }
 
   /**
-   * Passes the album and the response to DJADrawFragment, then returns the response unchanged, so
-   * this can sit in a stream as a side step.
+   * Hangs the album on the response's detail, as DJADrawFragment.loadAlbumInfo does, then returns
+   * the response, so this can sit in a stream as a side step.
    */
   @Override
   public final Object call(Object arg0) {
     Album album = this.album;
     BaseResp resp = (BaseResp) arg0;
-    DJADrawFragment.access$11300 (album, resp);
+    ((com.ly.taokandian.dja.entity.AlbumInfoResp) resp.data).setAlbum(album);
     return resp;
   }
 }
