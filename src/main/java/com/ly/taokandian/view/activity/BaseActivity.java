@@ -465,7 +465,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                 // Subclass hook, called after user info and login events are
                                 // posted.
                                 onLoginSuccess();
-                                DjxHolder.instance.loginDjxUser();
+                                DjxHolder.INSTANCE.loginDjxUser();
 
                                 EventLogger.logEvent("denglu");
 

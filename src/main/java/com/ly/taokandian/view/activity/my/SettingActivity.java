@@ -279,7 +279,7 @@ public class SettingActivity extends BaseActivity {
                 case R.id.btn_tv_logout:
                     // finish() only schedules closing the activity, so the tracking call after it
                     // still runs.
-                    application.logout();
+                    app.logout();
                     finish();
                     ClickEventTracker.onEvent("tuichudengluanniu");
                     break;

@@ -172,7 +172,7 @@ public class OrderDetialActivity extends BaseActivity {
         }
 
         Map<String, String> params = new HashMap<>();
-        params.put("token", application.getToken());
+        params.put("token", app.getToken());
         params.put("orderId", order.order_id);
 
         showLoading();
