@@ -120,7 +120,7 @@ public class SmallVideoAdapter extends BaseRecAdapter<VideoEntity, RecyclerView.
                playVideoAt(holder.video,position);
             }
             SmallVideoJzvdStd video = holder.video;
-            video.itemPosition=position;
+            video.positionInList=position;
             // The wifi tip follows the last value passed to setShowing.
             video.wifiTipEnabled=isShowing;
            //重置分享图标
