@@ -260,26 +260,26 @@ public class MyFragment extends LazyBaseFragment implements CompoundButton.OnChe
         int height = 0;
         int margin = 0;
 
-        NativeAdManager.getInstance().loadAds(activity, "YOUR_AD_PLACEMENT_ID_1", width, height, 1, new NativeAdManager.NativeAdCallback() {
+        NativeAdManager.getInstance().loadAds(activity, "YOUR_AD_PLACEMENT_ID_1", width, height, 1, new NativeAdManager.NativeAdListener() {
             @Override
             public void onFail(String msg) {
             }
 
             @Override
-            public void onAdLoaded(List<WMNativeAdData> ads) {
+            public void onAdsLoaded(List<WMNativeAdData> ads) {
                 // Only the first slot records its load time under the AD_TYPE_MY_INFO key.
                 SPUtils.getInstance().put(AdSwitchUtils.getSpKey(AdSwitchUtils.AdType.AD_TYPE_MY_INFO), System.currentTimeMillis());
                 NativeAdManager.getInstance().showAd(ads, vAdContainer1, ConvertUtils.dp2px(width), height);
             }
         });
-        NativeAdManager.getInstance().loadAds(activity, "YOUR_AD_PLACEMENT_ID_2", width, margin, 1, new NativeAdManager.NativeAdCallback() {
+        NativeAdManager.getInstance().loadAds(activity, "YOUR_AD_PLACEMENT_ID_2", width, margin, 1, new NativeAdManager.NativeAdListener() {
             @Override
             public void onFail(String msg) {
 
             }
 
             @Override
-            public void onAdLoaded(List<WMNativeAdData> ads) {
+            public void onAdsLoaded(List<WMNativeAdData> ads) {
                 // The scroll position is captured before the ad is inserted and restored after
                 // layout through post, so the new ad does not shift what the user is looking at.
                 int scrollY = nestedScrollView.getScrollY();
