@@ -147,8 +147,8 @@ public class FloatingViewDialog extends Fragment implements RewardTimerView.Rewa
      */
     private boolean isDemoTipShownToday() {
         long showTime = SpUtils.get(getActivity(), "login_dialog_small_video", 0L);
-        int last = DateUtils.toDateNumber(showTime);
-        int cur = DateUtils.toDateNumber(TaoApplication.getInstance().getServerTime());
+        long last = DateUtils.toDateNumber(showTime);
+        long cur = DateUtils.toDateNumber(TaoApplication.getInstance().getServerTime());
         return last >= cur;
     }
 
@@ -182,8 +182,8 @@ public class FloatingViewDialog extends Fragment implements RewardTimerView.Rewa
             // The key includes the user id, so accounts on one device keep separate days.
             // requestReadReward writes it on code 5001.
             long showTime = SpUtils.get(getActivity(), "ALL_SMALLVIDEO_REWARD_OVER_TIME" + TaoApplication.getInstance().loadUser().id, 0L);
-            int last = DateUtils.toDateNumber(showTime);
-            int cur = DateUtils.toDateNumber(TaoApplication.getInstance().getServerTime());
+            long last = DateUtils.toDateNumber(showTime);
+            long cur = DateUtils.toDateNumber(TaoApplication.getInstance().getServerTime());
             isReceiveReward = last >= cur;
         }
         return isReceiveReward;

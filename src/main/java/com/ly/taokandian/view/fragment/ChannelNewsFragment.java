@@ -47,7 +47,7 @@ public class ChannelNewsFragment extends BaseFragment {
         ChannelNewsFragment fragment = new ChannelNewsFragment();
         // channelId lives in a field, not in the arguments, so an instance made with the
         // no-argument constructor keeps 0.
-        fragment.channelId = category.getId();
+        fragment.channelId = category.getId().intValue();
         return fragment;
     }
 

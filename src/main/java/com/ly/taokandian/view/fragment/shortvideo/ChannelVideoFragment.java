@@ -182,7 +182,7 @@ public class ChannelVideoFragment extends LazyBaseLoadMoreFragment {
         // 设置要请求广告的个数
         cpuManager.setPageSize(10);
         // 调用load方法请求广告
-        int channel = category.getId();
+        int channel = category.getId().intValue();
         cpuManager.loadAd(page, channel, false);
     }
 
