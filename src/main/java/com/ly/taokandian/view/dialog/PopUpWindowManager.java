@@ -76,7 +76,7 @@ public class PopUpWindowManager {
         showNextWindow();
     }
 
-    public static abstract class PopUpWindow {
+    public static abstract class PopUpWindow<H> {
 
         private boolean finished;
 

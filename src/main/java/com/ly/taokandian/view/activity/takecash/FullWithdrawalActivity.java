@@ -482,7 +482,7 @@ public class FullWithdrawalActivity extends BaseActivity {
         PopUpWindowManager.PopUpWindow popUpWindow = builder.showWindow(new DefaultWindowHolder(baseActivity, data, R.layout.popupwindow_default),
                 (clickIndex) -> {
 
-                    switch (clickIndex) {
+                    switch (String.valueOf(clickIndex)) {
 
                         default:
                             baseActivity.startActivity(BindWeixinActivity.class);
