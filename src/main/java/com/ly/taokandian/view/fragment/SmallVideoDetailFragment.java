@@ -406,7 +406,7 @@ public class SmallVideoDetailFragment extends BaseFragment implements SmallVideo
         if (TaoApplication.getInstance().isLoggedIn() && pendingVideoAction) {
             pendingVideoAction = false;
             if (adapter != null) {
-                adapter.resumeVideo(pendingVideo);
+                adapter.markAsCollected(pendingVideo);
             }
         }
 

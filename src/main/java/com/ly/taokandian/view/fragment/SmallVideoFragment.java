@@ -697,7 +697,7 @@ public class SmallVideoFragment extends LazyBaseFragment implements SmallVideoAd
                 waitingLoginReturn = false;
 
                 if (adapter != null) {
-                    adapter.collectVideo(pendingLoginVideo);
+                    adapter.markAsCollected(pendingLoginVideo);
                 }
             }
         } else {
