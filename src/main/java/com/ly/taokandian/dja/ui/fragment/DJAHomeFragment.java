@@ -125,7 +125,7 @@ public class DJAHomeFragment extends LazyBaseFragment {
      */
     private void loadHistoryAd() {
         AdSwitchUtils.AdType adType = AdSwitchUtils.AdType.AD_TYPE_DJ_HOME_PAGE;
-        if (!AdSwitchUtils.isAdEnabled(adType)) {
+        if (!AdSwitchUtils.shouldShow(adType)) {
             return;
         }
         // Width is converted to dp for the request and back to px for showAd. Height stays 0.
@@ -138,7 +138,7 @@ public class DJAHomeFragment extends LazyBaseFragment {
             }
 
             @Override
-            public void onAdLoaded(List<WMNativeAdData> nativeAds) {
+            public void onAdsLoaded(List<WMNativeAdData> nativeAds) {
                 //绑定广告View到视图中
                 NativeAdManager.getInstance().showAd(nativeAds, vHistoryAd, ConvertUtils.dp2px(width), height);
             }

@@ -116,7 +116,7 @@ public class CashRewardViewHolder extends BaseViewHolder2<Integer> {
                                 // A non-zero code closes the dialog with result 0 and then shows
                                 // the server message.
                                 if (getListener() != null) {
-                                    getListener().onResult(0);
+                                    getListener().matches(0);
                                 }
                                 ToastUtils2.show(entity.message);
                             }
@@ -197,7 +197,7 @@ public class CashRewardViewHolder extends BaseViewHolder2<Integer> {
     public void onClick(View view) {
         EventBus.getDefault().post(new TakeCashBarEvent(true));
         if (getListener() != null) {
-            getListener().onResult(view.getId());
+            getListener().matches(view.getId());
         }
     }
 
@@ -216,7 +216,7 @@ public class CashRewardViewHolder extends BaseViewHolder2<Integer> {
             }
 
             @Override
-            public void onLoaded(List<WMNativeAdData> list) {
+            public void onAdsLoaded(List<WMNativeAdData> list) {
                 // Records the time an ad for this dialog type was last loaded.
                 SPUtils.getInstance().put(AdSwitchUtils.getSpKey(AdSwitchUtils.AdType.AD_TYPE_REDPACKET_OPEN_DIALOG), System.currentTimeMillis());
                 NativeAdManager.getInstance().showAd(list, vAdContainer, ConvertUtils.dp2px(width), height);

@@ -126,7 +126,7 @@ public class DirectWithdrawalErrorWindowHolder extends BaseViewHolder2<Integer> 
             }
         }
         if (getListener() != null) {
-            getListener().onViewClick(v.getId());
+            getListener().matches(v.getId());
         }
     }
 
@@ -159,7 +159,7 @@ public class DirectWithdrawalErrorWindowHolder extends BaseViewHolder2<Integer> 
             }
 
             @Override
-            public void onEcpm(String ecpm) {
+            public void onPlayStart(String ecpm) {
 
             }
 

@@ -108,7 +108,7 @@ public class DirectWithdrawalWindowHolder extends BaseViewHolder2<Integer> {
             getContext().startActivity(new Intent(getContext(), OrderListActivity.class));
         }
         if (getListener() != null) {
-            getListener().onViewClick(v.getId());
+            getListener().matches(v.getId());
         }
     }
 }

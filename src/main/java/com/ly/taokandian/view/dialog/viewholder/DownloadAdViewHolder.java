@@ -44,7 +44,7 @@ public class DownloadAdViewHolder extends BaseViewHolder2<Integer> {
     @OnClick
     void onClick(View v) {
         if (getListener() != null) {
-            getListener().onViewClick(v.getId());
+            getListener().matches(v.getId());
         }
     }
 

@@ -90,7 +90,7 @@ public class LevelUpgradeSuccWindowHolder extends BaseViewHolder2<Integer> {
             }
 
             @Override
-            public void onLoaded(List<WMNativeAdData> list) {
+            public void onAdsLoaded(List<WMNativeAdData> list) {
                 // 记录广告加载时间
                 SPUtils.getInstance().put(AdSwitchUtils.getSpKey(AdSwitchUtils.AdType.AD_TYPE_UPDATE_DIALOG), System.currentTimeMillis());
 
@@ -120,7 +120,7 @@ public class LevelUpgradeSuccWindowHolder extends BaseViewHolder2<Integer> {
     @OnClick({R.id.btn_got_it, R.id.btn_close})
     public void onClick(View view) {
         if (getListener() != null) {
-            getListener().onAction(view.getId());
+            getListener().matches(view.getId());
         }
     }
 

@@ -86,7 +86,7 @@ public class RedPacketOpenViewHolder extends BaseViewHolder2<Integer> {
             }
 
             @Override
-            public void onSuccess(List<WMNativeAdData> list) {
+            public void onAdsLoaded(List<WMNativeAdData> list) {
                 // Stores the time of a successful load under this ad type's preference key. A
                 // failure stores nothing.
                 SPUtils.getInstance().put(AdSwitchUtils.getSpKey(AdSwitchUtils.AdType.AD_TYPE_REDPACKET_DIALOG), System.currentTimeMillis());
@@ -102,7 +102,7 @@ public class RedPacketOpenViewHolder extends BaseViewHolder2<Integer> {
     @OnClick({R.id.btn_open, R.id.btn_close})
     public void onClick(View view) {
         if (getListener() != null) {
-            getListener().onClick(view.getId());
+            getListener().matches(view.getId());
         }
     }
 }

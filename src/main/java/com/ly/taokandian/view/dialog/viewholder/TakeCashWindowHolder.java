@@ -123,7 +123,7 @@ public class TakeCashWindowHolder extends BaseViewHolder2<Integer> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void close(ResetEvent event) {
         if (getListener() != null) {
-            getListener().onClick(R.id.btn_close);
+            getListener().matches(R.id.btn_close);
         }
     }
 
@@ -154,7 +154,7 @@ public class TakeCashWindowHolder extends BaseViewHolder2<Integer> {
             }
 
             @Override
-            public void onAdLoaded(List<WMNativeAdData> ads) {
+            public void onAdsLoaded(List<WMNativeAdData> ads) {
                 // The timestamp is stored only after a successful load, so a failed request leaves
                 // the previous time in place.
                 SPUtils.getInstance().put(AdSwitchUtils.getSpKey(AdSwitchUtils.AdType.AD_TYPE_TAKE_CASH_DIALOG), System.currentTimeMillis());
@@ -208,7 +208,7 @@ public class TakeCashWindowHolder extends BaseViewHolder2<Integer> {
     public void onClick(View view) {
         EventBus.getDefault().unregister(this);
         if (getListener() != null) {
-            getListener().onClick(view.getId());
+            getListener().matches(view.getId());
         }
     }
 
@@ -341,7 +341,7 @@ public class TakeCashWindowHolder extends BaseViewHolder2<Integer> {
                                 if (getListener() != null) {
                                     // Id 0 reports success to the listener, unlike the button ids
                                     // used elsewhere.
-                                    getListener().onClick(0);
+                                    getListener().matches(0);
                                 }
                             } else {
                                 ToastUtils2.show(resultEntity.message);

@@ -78,7 +78,7 @@ public class ChannelVideoFragment extends LazyBaseLoadMoreFragment {
     }
 
     @Override
-    public void dispatchShow() {
+    public void loadNextPage() {
         // Loads the next page without resetting page, unless a load is already in flight.
         if (!isLoading) {
             loadVideos(false);
@@ -182,7 +182,7 @@ public class ChannelVideoFragment extends LazyBaseLoadMoreFragment {
         // 设置要请求广告的个数
         cpuManager.setPageSize(10);
         // 调用load方法请求广告
-        int channel = category.getId();
+        int channel = category.getId().intValue();
         cpuManager.loadAd(page, channel, false);
     }
 
