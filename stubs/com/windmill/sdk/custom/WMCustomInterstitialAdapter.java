@@ -1,0 +1,36 @@
+// Stand-in for the WindMill mediation SDK's custom interstitial adapter base: the methods a custom
+// network overrides and the callbacks it reports through (logged only).
+package com.windmill.sdk.custom;
+
+import android.app.Activity;
+
+import com.windmill.sdk.base.WMAdapterError;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public abstract class WMCustomInterstitialAdapter extends WMCustomAdBaseAdapter {
+    public abstract void loadAd(Activity activity, Map<String, Object> localExtra, Map<String, Object> serverExtra);
+
+    public abstract void showAd(Activity activity, HashMap<String, String> localExtra, Map<String, Object> serverExtra);
+
+    public void callVideoAdShow() {
+        report("show");
+    }
+
+    public void callVideoAdClick() {
+        report("click");
+    }
+
+    public void callVideoAdClosed() {
+        report("closed");
+    }
+
+    public void callVideoAdPlayComplete() {
+        report("complete");
+    }
+
+    public void callVideoAdPlayError(WMAdapterError error) {
+        report("play error " + error);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the WindMill mediation SDK's native ad request: placement, user, ad count and options.
+package com.windmill.sdk.natives;
+
+import java.util.Map;
+
+public class WMNativeAdRequest {
+    final String placementId;
+    final String userId;
+    final int adCount;
+    final Map<String, Object> options;
+
+    public WMNativeAdRequest(String placementId, String userId, int adCount, Map<String, Object> options) {
+        this.placementId = placementId;
+        this.userId = userId;
+        this.adCount = adCount;
+        this.options = options;
+    }
+}

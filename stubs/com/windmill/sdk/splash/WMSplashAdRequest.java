@@ -1,0 +1,16 @@
+// Stand-in for the WindMill mediation SDK's splash request: placement, user and options.
+package com.windmill.sdk.splash;
+
+import java.util.Map;
+
+public class WMSplashAdRequest {
+    final String placementId;
+    final String userId;
+    final Map<String, Object> options;
+
+    public WMSplashAdRequest(String placementId, String userId, Map<String, Object> options) {
+        this.placementId = placementId;
+        this.userId = userId;
+        this.options = options;
+    }
+}
