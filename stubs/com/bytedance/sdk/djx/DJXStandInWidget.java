@@ -1,0 +1,135 @@
+// Stand-in for the ByteDance short-drama SDK's widgets: a plain fragment (no video, no network). The
+// draw feed reports one request, page 0 and play when shown, pause when hidden, to the draw listener
+// and the detail config's drama listener.
+package com.bytedance.sdk.djx;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaListener;
+import com.bytedance.sdk.djx.interfaces.listener.IDJXDrawListener;
+import com.bytedance.sdk.djx.params.DJXWidgetDramaHomeParams;
+import com.bytedance.sdk.djx.params.DJXWidgetDrawParams;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+class DJXStandInWidget implements IDJXWidget {
+    static final IDJXWidgetFactory FACTORY = new IDJXWidgetFactory() {
+        @Override
+        public IDJXWidget createDraw(DJXWidgetDrawParams params) {
+            return new DJXStandInWidget(params.listener, params.detailConfig == null ? null : params.detailConfig.listener);
+        }
+
+        @Override
+        public IDJXWidget createDramaHome(DJXWidgetDramaHomeParams params) {
+            return new DJXStandInWidget(null, null);
+        }
+    };
+
+    private final IDJXDrawListener drawListener;
+    private final IDJXDramaListener dramaListener;
+    private WidgetFragment fragment;
+
+    DJXStandInWidget(IDJXDrawListener drawListener, IDJXDramaListener dramaListener) {
+        this.drawListener = drawListener;
+        this.dramaListener = dramaListener;
+    }
+
+    @Override
+    public Fragment getFragment() {
+        if (fragment == null) {
+            fragment = new WidgetFragment();
+            fragment.widget = this;
+        }
+        return fragment;
+    }
+
+    void onCreated() {
+        Map<String, Object> map = new HashMap<>();
+        List<Map<String, Object>> list = Collections.singletonList(map);
+        if (drawListener != null) {
+            drawListener.onDJXRequestStart(map);
+            drawListener.onDJXRequestSuccess(list);
+            drawListener.onDJXPageChange(0, map);
+        }
+        if (dramaListener != null) {
+            dramaListener.onDJXRequestStart(map);
+            dramaListener.onDJXRequestSuccess(list);
+            dramaListener.onDJXPageChange(0, map);
+        }
+    }
+
+    void onShown() {
+        Map<String, Object> map = new HashMap<>();
+        if (drawListener != null) {
+            drawListener.onDJXVideoPlay(map);
+        }
+        if (dramaListener != null) {
+            dramaListener.onDJXVideoPlay(map);
+        }
+    }
+
+    void onHidden() {
+        Map<String, Object> map = new HashMap<>();
+        if (drawListener != null) {
+            drawListener.onDJXVideoPause(map);
+        }
+        if (dramaListener != null) {
+            dramaListener.onDJXVideoPause(map);
+        }
+    }
+
+    public static class WidgetFragment extends Fragment {
+        DJXStandInWidget widget;
+
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            FrameLayout root = new FrameLayout(inflater.getContext());
+            TextView text = new TextView(inflater.getContext());
+            text.setText("短剧");
+            text.setGravity(Gravity.CENTER);
+            root.addView(text, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            if (widget != null && widget.dramaListener != null) {
+                View custom = widget.dramaListener.createCustomView(root, new HashMap<>());
+                if (custom != null) {
+                    root.addView(custom);
+                }
+            }
+            return root;
+        }
+
+        @Override
+        public void onViewCreated(View view, Bundle savedInstanceState) {
+            super.onViewCreated(view, savedInstanceState);
+            if (widget != null) {
+                widget.onCreated();
+            }
+        }
+
+        @Override
+        public void onResume() {
+            super.onResume();
+            if (widget != null) {
+                widget.onShown();
+            }
+        }
+
+        @Override
+        public void onPause() {
+            super.onPause();
+            if (widget != null) {
+                widget.onHidden();
+            }
+        }
+    }
+}
