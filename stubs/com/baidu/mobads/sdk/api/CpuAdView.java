@@ -33,6 +33,16 @@ public class CpuAdView extends FrameLayout {
         }
     }
 
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+        removeAllViews();
+    }
+
     /** Back is not consumed: there is no landing page to go back in. */
     public boolean onKeyBackDown(int keyCode, KeyEvent event) {
         return false;
