@@ -675,7 +675,6 @@ public class Backend {
     Object cancelAccount(Req r) {
         Account a = auth(r);
         a.cancelled = true;
-        tokens.remove(a.token);
         return m("id", a.id, "cancel_time", now());
     }
 
@@ -1547,8 +1546,10 @@ public class Backend {
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>邀请好友</title></head><body>"
                 + (a == null ? "<p>请先登录</p>" : "<p>我的邀请码：<b id=\"code\">" + code + "</b></p><p>已邀请好友：" + sons + "人</p>")
                 + "<p><a href=\"taokandian://com.ly/active_invite\">立即邀请</a></p>"
-                + "<p><a href=\"taokandian://com.ly/active_invite?tab=6\">我的好友</a></p>"
-                + "<p><a href=\"taokandian://com.ly/active_invite?tab=8\">填写邀请码</a></p>"
+                + "<p><a href=\"taokandian://com.ly/active_invite?tab=copy_code\">复制邀请码</a></p>"
+                + "<p><a href=\"taokandian://com.ly/active_invite?tab=my_friend\">我的好友</a></p>"
+                + "<p><a href=\"taokandian://com.ly/active_invite?tab=banner&channel=8\">填写邀请码</a></p>"
+                + "<p><a href=\"taokandian://com.ly/active_invite?tab=banner&channel=7\">去提现</a></p>"
                 + "</body></html>";
     }
 
