@@ -98,7 +98,7 @@ public class LocalServer {
             synchronized (LocalServer.class) {
                 answer = b.dispatch(path, req);
             }
-            byte[] out = answer.bytes != null ? answer.bytes : GSON.toJson(answer.body).getBytes(StandardCharsets.UTF_8);
+            byte[] out = answer.bytes != null ? answer.bytes : asciiJson(GSON.toJson(answer.body)).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", answer.contentType);
             ex.sendResponseHeaders(answer.status, out.length == 0 ? -1 : out.length);
             if (out.length > 0) {
@@ -116,6 +116,22 @@ public class LocalServer {
         } finally {
             ex.close();
         }
+    }
+
+    /**
+     * Non-ASCII characters as JSON unicode escapes: the client turns a plain body into bytes with the
+     * platform charset, so the answer reads the same whatever that is.
+     */
+    static String asciiJson(String json) {
+        StringBuilder sb = new StringBuilder(json.length());
+        for (char c : json.toCharArray()) {
+            if (c < 0x80) {
+                sb.append(c);
+            } else {
+                sb.append(String.format("\\u%04x", (int) c));
+            }
+        }
+        return sb.toString();
     }
 
     private static String readBody(InputStream in) throws IOException {
