@@ -514,8 +514,9 @@ public class Backend {
 
     Object registerDevice(Req r) {
         String key = !r.s("imei").isEmpty() ? r.s("imei") : !r.s("oaid").isEmpty() ? r.s("oaid") : !r.s("aid").isEmpty() ? r.s("aid") : r.raw;
+        boolean isNew = !devices.containsKey(key);
         String id = devices.computeIfAbsent(key, k -> "D" + (devices.size() + 1));
-        return m("device_id", id, "is_new", devices.size());
+        return m("device_id", id, "is_new", isNew ? 1 : 0);
     }
 
     // ------------------------------------------------------------------------------------------
