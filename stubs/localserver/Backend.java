@@ -316,7 +316,9 @@ public class Backend {
         api.put("getGameTakeCashRecord", this::getGameTakeCashRecord);
         api.put("downloadAdTask", this::downloadAdTask);
         // statistics
-        api.put("uploadClicks", this::uploadClicks);
+        for (String n : new String[]{"uploadClicks", "uploadClick", "reportClicks", "statistics"}) {
+            api.put(n, this::uploadClicks);
+        }
         // own drama API
         dja.put("getCategories", this::getCategories);
         dja.put("getAlbumList", this::getAlbumList);
@@ -1531,12 +1533,32 @@ public class Backend {
     // ------------------------------------------------------------------------------------------
     // statistics, invitation page, pay server
 
-    /** app.http.StatisticsReporter's click upload ({s} or any fields): kept in order. */
+    /**
+     * app.http.StatisticsReporter's click upload: s = the URL-encoded Base64 of the clicks' JSON.
+     * The clicks are kept in order; the answer tells how many this batch and in all.
+     */
     Object uploadClicks(Req r) {
-        Map<String, Object> c = new LinkedHashMap<>(r.p);
-        c.put("time", now());
-        clicks.add(c);
-        return m("count", clicks.size());
+        String s = r.s("s");
+        if (s.contains("%")) {
+            s = LocalServer.urlDecode(s);
+        }
+        int batch = 0;
+        try {
+            JsonElement e = JsonParser.parseString(new String(java.util.Base64.getMimeDecoder().decode(s), StandardCharsets.UTF_8));
+            for (JsonElement c : e.isJsonArray() ? e.getAsJsonArray() : singleton(e)) {
+                clicks.add(m("click", c.toString(), "time", now()));
+                batch++;
+            }
+        } catch (RuntimeException e) {
+            throw new Fail(1, "点击数据格式错误");
+        }
+        return m("count", batch, "total", clicks.size());
+    }
+
+    static JsonArray singleton(JsonElement e) {
+        JsonArray a = new JsonArray();
+        a.add(e);
+        return a;
     }
 
     /** The invitation page for the posted token: the invite code and the links the app handles. */
