@@ -62,7 +62,7 @@ public class Backend {
         }
     }
 
-    /** A non-zero code with its message (and data, for the codes whose data callers read). */
+    /** A code with its message (and data, for the codes whose data callers read; code 0 with data.code for requestCash). */
     static class Fail extends RuntimeException {
         final int code;
         final Object data;
@@ -1395,19 +1395,19 @@ public class Backend {
         }
         if (dayLeft(a, g) <= 0) {
             if (inner) {
-                return m("code", 7, "cash", 0, "reward", 0, "day_limit_cnt", 0);
+                throw new Fail(0, "每天只可提现" + num(g, "day_limit") + "次", m("code", 7, "cash", 0, "reward", 0, "day_limit_cnt", 0));
             }
             throw new Fail(1, "每天只可提现" + num(g, "day_limit") + "次");
         }
         if (a.cash < amount) {
             if (inner) {
-                return m("code", 6013, "cash", a.cash, "reward", amount - a.cash, "day_limit_cnt", dayLeft(a, g));
+                throw new Fail(0, "余额不足", m("code", 6013, "cash", a.cash, "reward", amount - a.cash, "day_limit_cnt", dayLeft(a, g)));
             }
             throw new Fail(401, String.format("余额不足，还差%.2f元", (amount - a.cash) / 100.0));
         }
         if (a.level < num(g, "level")) {
             if (inner) {
-                return m("code", 3, "cash", a.cash, "reward", 0, "day_limit_cnt", dayLeft(a, g));
+                throw new Fail(0, "需达到Lv." + num(g, "level") + "才可提现", m("code", 3, "cash", a.cash, "reward", 0, "day_limit_cnt", dayLeft(a, g)));
             }
             throw new Fail(400, "需达到Lv." + num(g, "level") + "才可提现，看视频可加速升级");
         }
