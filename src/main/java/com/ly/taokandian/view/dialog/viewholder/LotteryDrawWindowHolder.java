@@ -142,7 +142,7 @@ public class LotteryDrawWindowHolder extends BaseViewHolder2<TaskRewardEntity> {
         String agent = EncryptUtils2.encryptToBase64(args, ApiKeys.getKeyForContext(getContext()));
         Map<String, Object> map = new HashMap<>();
         map.put("agent", agent);
-        map.put("baseUrl", "https://api.app.example/");
+        map.put("baseUrl", ApiClient.getBaseUrl());
         map.put("token", TaoApplication.getInstance().getToken());
         map.put("taskId", getData().get("taskId"));
         map.put("dayType", getData().get("dayType"));
