@@ -385,7 +385,7 @@ object DjxHolder {
         val nonce = SignUtil.nonce()
         val ts = System.currentTimeMillis() / 1000
         val ext = HashMap<String, String>()
-        ext["ouid"] = TaoApplication.getInstance().userId
+        ext["ouid"] = TaoApplication.getInstance().userEntity.id
         val signStr = DJXSdk.service().getSignString(appKey, nonce, ts, ext)
         DJXSdk.service().login(signStr, null)
     }

@@ -101,7 +101,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void initViews() {
-        UserEntity user = app.getUser();
+        UserEntity user = app.getUserEntity();
         if (user != null) {
             tvEdituserinfoNickname.setText(user.nick_name);
             // Both "man" and "1" count as male. Any other value, including null, shows female.
@@ -130,12 +130,12 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         super.onResume();
         // These are recomputed on every resume, so returning from the bind screens shows the
         // current state. Grey marks a bound value; red marks a prompt to bind.
-        tvMobileInfo.setText(app.getUser() != null && !TextUtils.isEmpty(app.getUser().getMobile()) ? app.getUser().getMobile() : "去绑定");
-        tvMobileInfo.setTextColor(app.getUser() != null && !TextUtils.isEmpty(app
-                .getUser().getMobile()) ? Color.parseColor("#9e9d9d") : Color.parseColor("#ff2e00"));
+        tvMobileInfo.setText(app.getUserEntity() != null && !TextUtils.isEmpty(app.getUserEntity().getMobile()) ? app.getUserEntity().getMobile() : "去绑定");
+        tvMobileInfo.setTextColor(app.getUserEntity() != null && !TextUtils.isEmpty(app
+                .getUserEntity().getMobile()) ? Color.parseColor("#9e9d9d") : Color.parseColor("#ff2e00"));
         // WeChat counts as complete only when nick name, ID card and real name are all non-empty.
-        if (app.getUser() != null && !TextUtils.isEmpty(app.getUser().getWeixin_nick_name()) && !TextUtils.isEmpty(app.getUser().getWeixin_id_card()) && !TextUtils.isEmpty(app.getUser().getWeixin_real_name())) {
-            tvWeiXinInfo.setText(app.getUser().getWeixin_nick_name());
+        if (app.getUserEntity() != null && !TextUtils.isEmpty(app.getUserEntity().getWeixin_nick_name()) && !TextUtils.isEmpty(app.getUserEntity().getWeixin_id_card()) && !TextUtils.isEmpty(app.getUserEntity().getWeixin_real_name())) {
+            tvWeiXinInfo.setText(app.getUserEntity().getWeixin_nick_name());
             tvWeiXinInfo.setTextColor(Color.parseColor("#9e9d9d"));
         } else {
             tvWeiXinInfo.setText("去完善信息");
@@ -144,10 +144,10 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         }
         // Alipay likewise needs account, ID card and real name all non-empty; only the account is
         // shown.
-        tvZfbInfo.setText(app.getUser() != null && !TextUtils.isEmpty(app.getUser().getAlipay_account())
-                && !TextUtils.isEmpty(app.getUser().getAlipay_id_card()) && !TextUtils.isEmpty(app.getUser().getAlipay_real_name()) ? app.getUser().getAlipay_account() : "去绑定");
-        tvZfbInfo.setTextColor(app.getUser() != null && !TextUtils.isEmpty(app.getUser().getAlipay_account())
-                && !TextUtils.isEmpty(app.getUser().getAlipay_id_card()) && !TextUtils.isEmpty(app.getUser().getAlipay_real_name()) ? Color.parseColor("#9e9d9d") : Color.parseColor("#ff2e00"));
+        tvZfbInfo.setText(app.getUserEntity() != null && !TextUtils.isEmpty(app.getUserEntity().getAlipay_account())
+                && !TextUtils.isEmpty(app.getUserEntity().getAlipay_id_card()) && !TextUtils.isEmpty(app.getUserEntity().getAlipay_real_name()) ? app.getUserEntity().getAlipay_account() : "去绑定");
+        tvZfbInfo.setTextColor(app.getUserEntity() != null && !TextUtils.isEmpty(app.getUserEntity().getAlipay_account())
+                && !TextUtils.isEmpty(app.getUserEntity().getAlipay_id_card()) && !TextUtils.isEmpty(app.getUserEntity().getAlipay_real_name()) ? Color.parseColor("#9e9d9d") : Color.parseColor("#ff2e00"));
     }
 
     @Override
@@ -186,9 +186,9 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.btn_ll_nickname:
                 EditNicknameDialog editNicknameDialog = new EditNicknameDialog(this);
-                // This needs a logged-in user; unlike initViews, it does not check app.getUser()
+                // This needs a logged-in user; unlike initViews, it does not check app.getUserEntity()
                 // for null.
-                editNicknameDialog.setCurrentNickname(app.getUser().nick_name);
+                editNicknameDialog.setCurrentNickname(app.getUserEntity().nick_name);
                 editNicknameDialog.setSaveListener(this);
                 editNicknameDialog.show();
                 break;
@@ -293,7 +293,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                                 // An empty URL leaves both the stored user and the shown picture
                                 // unchanged.
                                 if (!TextUtils.isEmpty(iconUrl)) {
-                                    UserEntity user = app.getUser();
+                                    UserEntity user = app.getUserEntity();
                                     user.setIcon(iconUrl);
                                     // The in-memory user is changed first and then written through
                                     // LocalDataManager, so both stay in step.
@@ -343,7 +343,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                             if (baseEntity.code == 0) {
                                 tvEdituserinfoNickname.setText(nickname);
 
-                                UserEntity user = app.getUser();
+                                UserEntity user = app.getUserEntity();
                                 user.setNick_name(nickname);
                                 LocalDataManager.getInstance(getApplicationContext()).updateUser(user);
                             } else {
@@ -391,7 +391,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                                     tvEdituserinfoGender.setText("女");
                                 }
 
-                                UserEntity user = app.getUser();
+                                UserEntity user = app.getUserEntity();
                                 user.setSex(String.valueOf(gender));
                                 LocalDataManager.getInstance(getApplicationContext()).updateUser(user);
                             } else {

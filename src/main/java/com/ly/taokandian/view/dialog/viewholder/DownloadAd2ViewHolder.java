@@ -35,7 +35,7 @@ public class DownloadAd2ViewHolder extends BaseWindowHolder<Integer> {
         tvPopupwindowReward.setText(String.format(showText, DownloadAdEntity.getInstance().getDownloadCount()));
         showText = "再做%d次后提现";
         int stepCount = DownloadAdEntity.getInstance().getDownloadCount();
-        int sign_down_ad = (int) SpUtils.get(TaoApplication.getInstance(), "today", "SP_TASK_DOWNLOADAD_TIMES_" + TaoApplication.getInstance().getUserId(), 0);
+        int sign_down_ad = (int) SpUtils.get(TaoApplication.getInstance(), "today", "SP_TASK_DOWNLOADAD_TIMES_" + TaoApplication.getInstance().getUserEntity().id, 0);
         if (stepCount >= sign_down_ad) {
             showText = "去提现";
         }

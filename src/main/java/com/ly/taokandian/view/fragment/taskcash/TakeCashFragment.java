@@ -144,7 +144,7 @@ public class TakeCashFragment extends BaseFragment implements GoodsCardAdapter.O
         // This must be read before loadPageInfo, which returns early while takeCashType is still
         // 0.
         takeCashType = getArguments().getInt("TAKECASH_TYPE");
-        userInfo = TaoApplication.getInstance().getUser();
+        userInfo = TaoApplication.getInstance().getUserEntity();
         loadPageInfo(false);
     }
 
@@ -417,7 +417,7 @@ public class TakeCashFragment extends BaseFragment implements GoodsCardAdapter.O
         int count = DownloadAdEntity.getInstance().getDownloadCount();
         // The target is read from the "today" preferences under a per-user key. A missing value
         // reads as 0, so any count of 0 or more meets it.
-        int times = (int) SpUtils.get(TaoApplication.getInstance(), "today", "SP_TASK_DOWNLOADAD_TIMES_"+TaoApplication.getInstance().getUser().getId(), 0);
+        int times = (int) SpUtils.get(TaoApplication.getInstance(), "today", "SP_TASK_DOWNLOADAD_TIMES_"+TaoApplication.getInstance().getUserEntity().getId(), 0);
         LogUtils2.debug(TAG, "downloadAd->count:"+count + " times:"+times);
         if(count >= times){
             startActivity(TakeCashActivity.class); // 不用去做此任务
@@ -442,7 +442,7 @@ public class TakeCashFragment extends BaseFragment implements GoodsCardAdapter.O
             // This is the same count against times check as in handleDownloadAd. Only an unmet
             // target diverts, and nothing is submitted then.
             int count = DownloadAdEntity.getInstance().getDownloadCount();
-            int times = (int) SpUtils.get(TaoApplication.getInstance(), "today", "SP_TASK_DOWNLOADAD_TIMES_"+TaoApplication.getInstance().getUser().getId(), 0);
+            int times = (int) SpUtils.get(TaoApplication.getInstance(), "today", "SP_TASK_DOWNLOADAD_TIMES_"+TaoApplication.getInstance().getUserEntity().getId(), 0);
             LogUtils2.debug(TAG, "downloadAd->count:"+count + " times:"+times);
             if(count < times){
                 //去做任务
