@@ -232,20 +232,20 @@ public class SmallVideoJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void onStatePreparing() {
-        super.onStatePreparing();
+    public void onStateNormal() {
+        super.onStateNormal();
     }
 
     @Override
-    public void onStatePause() {
-        super.onStatePause();
+    public void onStatePreparing() {
+        super.onStatePreparing();
         startButton.setVisibility(GONE);
         ivPlay.setVisibility(GONE);
     }
 
     @Override
-    public void reset() {
-        super.reset();
+    public void onStatePlaying() {
+        super.onStatePlaying();
         startButton.setVisibility(GONE);
         ivPlay.setVisibility(GONE);
         hideLoadingViews();
@@ -260,8 +260,8 @@ public class SmallVideoJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void onStateAutoComplete() {
-        super.onStateAutoComplete();
+    public void onStatePause() {
+        super.onStatePause();
         hideLoadingViews();
         if (videoStateListener != null) {
             videoStateListener.onCompleted();
@@ -283,8 +283,8 @@ public class SmallVideoJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void onStatePlaying() {
-        super.onStatePlaying();
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
 
         if (videoStateListener != null) {
             videoStateListener.onPaused();

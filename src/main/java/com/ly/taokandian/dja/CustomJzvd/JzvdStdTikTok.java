@@ -190,38 +190,38 @@ public class JzvdStdTikTok extends JzvdStd {
     }
 
     @Override
-    public void onStatePlaying() {
-        super.onStatePlaying();
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
         if (videoStateListener != null) {
             videoStateListener.onPlay();
         }
     }
 
     @Override
-    public void onStatePreparingPlaying() {
-        super.onStatePreparingPlaying();
+    public void onCompletion() {
+        super.onCompletion();
         posterImageView.setVisibility(GONE);
     }
 
     @Override
-    public void onStatePause() {
-        super.onStatePause();
+    public void onStatePreparing() {
+        super.onStatePreparing();
         if (videoStateListener != null) {
             videoStateListener.onPause();
         }
     }
 
     @Override
-    public void reset() {
-        super.reset();
+    public void onStatePlaying() {
+        super.onStatePlaying();
         if (videoStateListener != null) {
             videoStateListener.onRelease();
         }
     }
 
     @Override
-    public void onStateAutoComplete() {
-        super.onStateAutoComplete();
+    public void onStatePause() {
+        super.onStatePause();
         if (videoStateListener != null) {
             videoStateListener.onAutoComplete();
         }

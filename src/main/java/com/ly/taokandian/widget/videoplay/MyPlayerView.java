@@ -53,8 +53,8 @@ public class MyPlayerView extends JzvdStd {
     }
 
     @Override
-    public void onStatePreparing() {
-        super.onStatePreparing();
+    public void onStateNormal() {
+        super.onStateNormal();
 
 
     }
@@ -245,13 +245,13 @@ public class MyPlayerView extends JzvdStd {
     }
 
     @Override
-    public void reset() {
-        super.reset();
+    public void onStatePlaying() {
+        super.onStatePlaying();
     }
 
     @Override
-    public void onStateAutoComplete() {
-        super.onStateAutoComplete();
+    public void onStatePause() {
+        super.onStatePause();
     }
 
     @Override
@@ -260,13 +260,13 @@ public class MyPlayerView extends JzvdStd {
     }
 
     @Override
-    public void onStatePlaying() {
-        super.onStatePlaying();
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
     }
 
     @Override
-    public void onStatePause() {
-        super.onStatePause();
+    public void onStatePreparing() {
+        super.onStatePreparing();
     }
 
     /**

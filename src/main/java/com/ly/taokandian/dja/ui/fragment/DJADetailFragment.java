@@ -325,7 +325,7 @@ public class DJADetailFragment extends BaseFragment implements DJADetailAdapter.
             AlbumInfoResp infoResp = adapter.getItemAt(position);
             jzvd.setUp(infoResp.getPlayUrl(),
                     infoResp.getTitle(), 0);
-            jzvd.startVideo();
+            jzvd.startVideoAfterPreloading();
         } catch (Exception e) {
             LogUtils2.error(TAG, e.getMessage());
         }

@@ -256,7 +256,7 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
         // Holders of other types, such as ad items, are skipped.
         if (viewHolder != null && viewHolder instanceof DJADrawAdapter.ViewHolder) {
             DJADrawAdapter.ViewHolder holder = (DJADrawAdapter.ViewHolder) viewHolder;
-            holder.video.startVideo();
+            holder.video.startVideoAfterPreloading();
         }
     }
 
@@ -266,7 +266,7 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
         if (viewHolder != null) {
             Jzvd video = viewHolder.video;
             if (video != null) {
-                video.onStatePause();
+                video.startPreloading();
             }
         }
     }
