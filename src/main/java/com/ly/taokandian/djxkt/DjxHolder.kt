@@ -325,14 +325,14 @@ object DjxHolder {
         RewardVideoAdManager.getInstance().showRewardVideo(activity, "", object : RewardVideoAdManager.RewardListener {
             override fun onError() {}
 
-            override fun onRewardResult(granted: Boolean, rewardMI: Long) {
+            override fun onReward(granted: Boolean, rewardMI: Long) {
                 rewardGranted = granted
                 if (granted) {
                     RewardReporter.reportCashReward(activity, rewardMI)
                 }
             }
 
-            override fun onAdShow(ecpm: String) {
+            override fun onPlayStart(ecpm: String) {
                 callback.onShow(ecpm)
             }
 
@@ -385,7 +385,7 @@ object DjxHolder {
         val nonce = SignUtil.nonce()
         val ts = System.currentTimeMillis() / 1000
         val ext = HashMap<String, String>()
-        ext["ouid"] = TaoApplication.getInstance().userId
+        ext["ouid"] = TaoApplication.getInstance().userEntity.id
         val signStr = DJXSdk.service().getSignString(appKey, nonce, ts, ext)
         DJXSdk.service().login(signStr, null)
     }

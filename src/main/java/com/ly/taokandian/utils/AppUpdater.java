@@ -22,7 +22,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import rx.k.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 public class AppUpdater {
 
@@ -64,11 +64,11 @@ public class AppUpdater {
         params.put("package", context.getPackageName());
         params.put("channel", channel);
         params.put("edition", versionName);
-        final rx.c_2<BaseEntity<UpdateVersionEntity>> observable = ApiClient.getInstance(context).apiService.checkVersion(RequestUtils.buildQueryString(params));
+        final rx.Observable<BaseEntity<UpdateVersionEntity>> observable = ApiClient.getInstance(context).apiService.checkVersion(RequestUtils.buildQueryString(params));
         observable
-                .p(rx.p.a_2.c())
-                .e(a_2.b())
-                .m(new rx.i<BaseEntity<UpdateVersionEntity>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseEntity<UpdateVersionEntity>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -92,7 +92,7 @@ public class AppUpdater {
                             if (version.data == null) {
                                 LogUtils.debug(TAG, "version.data == null");
                                 SpUtils.put(context, "NEW_VERSION_URL", "");
-                                org.greenrobot.eventbus.c_2.c().l(new UpdateVersionEntity());
+                                org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateVersionEntity());
                                 if (updateDialogInterface != null) {
                                     updateDialogInterface.onCheckFinished();
                                 }
@@ -116,7 +116,7 @@ public class AppUpdater {
                                         new Handler().postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
-                                                org.greenrobot.eventbus.c_2.c().l(version.data);
+                                                org.greenrobot.eventbus.EventBus.getDefault().post(version.data);
                                                 showUpdateDialog(version);
                                             }
                                         }, 2500);
@@ -134,7 +134,7 @@ public class AppUpdater {
                             try {
                                 SpUtils.put(context, "NEW_VERSION_URL", "");
                                 if (isForceShowDialog) {
-                                    org.greenrobot.eventbus.c_2.c().l(new UpdateVersionEntity());
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateVersionEntity());
                                 }
                                 if (updateDialogInterface != null) {
                                     updateDialogInterface.onCheckFinished();
@@ -159,8 +159,8 @@ public class AppUpdater {
                 break;
             case 2: // 同一天只显示一次
                 long currentTime = TaoApplication.getInstance().getServerTime();
-                long currentDay = DateUtils.getDay(currentTime);
-                long lastDay = DateUtils.getDay(time);
+                long currentDay = DateUtils.toDateNumber(currentTime);
+                long lastDay = DateUtils.toDateNumber(time);
                 if (!isForceShowDialog && currentDay == lastDay) {
                     isShow = false;
                 }
@@ -229,31 +229,31 @@ public class AppUpdater {
             AppInstallUtils.install(activity, pathExists.getAbsolutePath());
         } else {
             LogUtils.debug(TAG, "downstart:" + getApkFile(url).getPath());
-            com.liulishuo.filedownloader.l.c(DownloadStatusListener.getInstance());
+            com.liulishuo.filedownloader.FileDownloadMonitor.setGlobalMonitor(DownloadStatusListener.getInstance());
             DownloadManager.getInstance().setCallback(new DownloadListener2() {
 
                 @Override
-                public void onWarn(com.liulishuo.filedownloader.a_2 task) {
+                public void onWarn(com.liulishuo.filedownloader.BaseDownloadTask task) {
                     LogUtils.debug(TAG, "downLoadStart()");
                 }
 
                 @Override
-                public void onProgress(com.liulishuo.filedownloader.a_2 task, long soFarBytes, long totalBytes) {
+                public void onProgress(com.liulishuo.filedownloader.BaseDownloadTask task, long soFarBytes, long totalBytes) {
 
                 }
 
                 @Override
-                public void onSpeedChanged(com.liulishuo.filedownloader.a_2 task, long soFarBytes, long totalBytes, long speed) {
+                public void onSpeedChanged(com.liulishuo.filedownloader.BaseDownloadTask task, long soFarBytes, long totalBytes, long speed) {
                     LogUtils.debug(TAG, "downLoadProgress(" + speed + ")");
                 }
 
                 @Override
-                public void onComplete(com.liulishuo.filedownloader.a_2 task) {
+                public void onComplete(com.liulishuo.filedownloader.BaseDownloadTask task) {
                     LogUtils.debug(TAG, "downLoadComplated()");
                 }
 
                 @Override
-                public void onError(com.liulishuo.filedownloader.a_2 task, Throwable e) {
+                public void onError(com.liulishuo.filedownloader.BaseDownloadTask task, Throwable e) {
                     //下载失败
                     ToastUtils2.show(R.string.download_fail);
                 }

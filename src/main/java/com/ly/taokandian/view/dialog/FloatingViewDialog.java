@@ -37,7 +37,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.HashMap;
 import java.util.Map;
 
-import rx.i;
+import rx.Subscriber;
 
 /**
  * Holds the reward timer. A logged-in user sees the real timer. A new device with no login sees a
@@ -147,8 +147,8 @@ public class FloatingViewDialog extends Fragment implements RewardTimerView.Rewa
      */
     private boolean isDemoTipShownToday() {
         long showTime = SpUtils.get(getActivity(), "login_dialog_small_video", 0L);
-        int last = DateUtils.toDateNumber(showTime);
-        int cur = DateUtils.toDateNumber(TaoApplication.getInstance().getServerTime());
+        long last = DateUtils.toDateNumber(showTime);
+        long cur = DateUtils.toDateNumber(TaoApplication.getInstance().getServerTime());
         return last >= cur;
     }
 
@@ -182,8 +182,8 @@ public class FloatingViewDialog extends Fragment implements RewardTimerView.Rewa
             // The key includes the user id, so accounts on one device keep separate days.
             // requestReadReward writes it on code 5001.
             long showTime = SpUtils.get(getActivity(), "ALL_SMALLVIDEO_REWARD_OVER_TIME" + TaoApplication.getInstance().loadUser().id, 0L);
-            int last = DateUtils.toDateNumber(showTime);
-            int cur = DateUtils.toDateNumber(TaoApplication.getInstance().getServerTime());
+            long last = DateUtils.toDateNumber(showTime);
+            long cur = DateUtils.toDateNumber(TaoApplication.getInstance().getServerTime());
             isReceiveReward = last >= cur;
         }
         return isReceiveReward;
@@ -299,8 +299,8 @@ public class FloatingViewDialog extends Fragment implements RewardTimerView.Rewa
         param.put("data_info", RequestUtils.toJson(data_info));
         param.put("timestamp", String.valueOf(System.currentTimeMillis()));
 
-        rx.c_2<BaseEntity<ReadRewardEntity>> readReport = ApiClient.getInstance(getActivity()).apiService.readReport(RequestUtils.buildQueryString(param));
-        readReport.p(rx.p.a_2.c()).e(rx.k.b.a_2.b()).m(new i<BaseEntity<ReadRewardEntity>>() {
+        rx.Observable<BaseEntity<ReadRewardEntity>> readReport = ApiClient.getInstance(getActivity()).apiService.readReport(RequestUtils.buildQueryString(param));
+        readReport.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseEntity<ReadRewardEntity>>() {
 
             @Override
             public void onCompleted() {

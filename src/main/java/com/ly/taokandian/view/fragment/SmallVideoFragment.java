@@ -343,7 +343,7 @@ public class SmallVideoFragment extends LazyBaseFragment implements SmallVideoAd
             // new one.
             releaseAdItem(currentPos);
             currentPos = firstPosition;
-            Jzvd.I();
+            Jzvd.releaseAllVideos();
             onPause4();
 
             hideLoading();
@@ -564,7 +564,7 @@ public class SmallVideoFragment extends LazyBaseFragment implements SmallVideoAd
 
                     if (refresh) {
                         applyVideoList(listBaseEntity.data, false);
-                        Jzvd.I();
+                        Jzvd.releaseAllVideos();
                         mRewardTimerView.pause();
                         // 将暂存的视频插入列表首位
                         if (pendingReinsert) {
@@ -630,7 +630,7 @@ public class SmallVideoFragment extends LazyBaseFragment implements SmallVideoAd
     @Override
     protected void initListeners() {
         // EventBus registration from initView is undone here.
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
         EventBus.getDefault().unregister(this);
 
     }
@@ -697,7 +697,7 @@ public class SmallVideoFragment extends LazyBaseFragment implements SmallVideoAd
                 waitingLoginReturn = false;
 
                 if (adapter != null) {
-                    adapter.collectVideo(pendingLoginVideo);
+                    adapter.markAsCollected(pendingLoginVideo);
                 }
             }
         } else {
@@ -1090,7 +1090,7 @@ public class SmallVideoFragment extends LazyBaseFragment implements SmallVideoAd
             TTDrawFeedAd ttDrawFeedAd = (TTDrawFeedAd) videoEntity.adObj;
 
             ImageView ivIcon = view.findViewById(com.alralin.empay.R.id.iv_icon);
-            Glide.with(this).load(ttDrawFeedAd.getIcon().getImageUrl()).apply(new RequestOptions().g()).into(ivIcon);
+            Glide.with(this).load(ttDrawFeedAd.getIcon().getImageUrl()).apply(new RequestOptions().centerInside()).into(ivIcon);
 
             TextView tvTitle = view.findViewById(com.alralin.empay.R.id.tv_title);
             tvTitle.setText(ttDrawFeedAd.getTitle());

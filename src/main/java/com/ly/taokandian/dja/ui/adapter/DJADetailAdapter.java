@@ -49,14 +49,14 @@ public class DJADetailAdapter extends BaseRecAdapter<AlbumInfoResp, RecyclerView
         super(data);
         this.album = album;
         requestOptions = new RequestOptions()
-                .Y(null)
-                .f();
+                .placeholder(null)
+                .centerCrop();
         RequestOptions requestOptions2 = new RequestOptions()
-                .g();
+                .centerInside();
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder holder, AlbumInfoResp videoEntity, int position) {
+    public void bindItem(RecyclerView.ViewHolder holder, AlbumInfoResp videoEntity, int position) {
         // The Glide request manager is created on the first bind and reused for later items.
         if (requestManager == null) {
             requestManager = Glide.with(context);

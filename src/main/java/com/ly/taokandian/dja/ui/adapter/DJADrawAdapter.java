@@ -41,14 +41,14 @@ public class DJADrawAdapter extends BaseRecAdapter<AlbumInfoResp, RecyclerView.V
     public DJADrawAdapter(List<AlbumInfoResp> data) {
         super(data);
         requestOptions = new RequestOptions()
-                .Y(null)
-                .f();
+                .placeholder(null)
+                .centerCrop();
         RequestOptions requestOptions2 = new RequestOptions()
-                .g();
+                .centerInside();
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder holder, AlbumInfoResp videoEntity, int position) {
+    public void bindItem(RecyclerView.ViewHolder holder, AlbumInfoResp videoEntity, int position) {
         // The Glide request manager is created on the first bind and reused for later items.
         if (requestManager == null) {
             requestManager = Glide.with(context);

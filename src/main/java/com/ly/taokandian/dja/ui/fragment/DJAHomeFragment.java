@@ -45,7 +45,7 @@ import com.windmill.sdk.natives.WMNativeAdData;
 
 import java.util.List;
 
-import rx.d;
+import rx.Observer;
 
 public class DJAHomeFragment extends LazyBaseFragment {
     private static final String TAG = DJAHomeFragment.class.getSimpleName();
@@ -125,7 +125,7 @@ public class DJAHomeFragment extends LazyBaseFragment {
      */
     private void loadHistoryAd() {
         AdSwitchUtils.AdType adType = AdSwitchUtils.AdType.AD_TYPE_DJ_HOME_PAGE;
-        if (!AdSwitchUtils.isAdEnabled(adType)) {
+        if (!AdSwitchUtils.shouldShow(adType)) {
             return;
         }
         // Width is converted to dp for the request and back to px for showAd. Height stays 0.
@@ -138,7 +138,7 @@ public class DJAHomeFragment extends LazyBaseFragment {
             }
 
             @Override
-            public void onAdLoaded(List<WMNativeAdData> nativeAds) {
+            public void onAdsLoaded(List<WMNativeAdData> nativeAds) {
                 //绑定广告View到视图中
                 NativeAdManager.getInstance().showAd(nativeAds, vHistoryAd, ConvertUtils.dp2px(width), height);
             }
@@ -204,9 +204,9 @@ public class DJAHomeFragment extends LazyBaseFragment {
         ApiClient.getInstance(context)
                 .djaApiService
                 .getCategories(req)
-                .p(rx.p.a_2.c())
-                .e(rx.k.b.a_2.b())
-                .l(new d<BaseResp<List<CategoryResp>>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseResp<List<CategoryResp>>>() {
                     @Override
                     public void onCompleted() {
 
@@ -287,7 +287,7 @@ public class DJAHomeFragment extends LazyBaseFragment {
 
     @Override
     protected void initListeners() {
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
     }
 
     private void addTaskEnter() {

@@ -279,7 +279,7 @@ public class SettingActivity extends BaseActivity {
                 case R.id.btn_tv_logout:
                     // finish() only schedules closing the activity, so the tracking call after it
                     // still runs.
-                    application.logout();
+                    app.logout();
                     finish();
                     ClickEventTracker.onEvent("tuichudengluanniu");
                     break;
@@ -319,7 +319,7 @@ public class SettingActivity extends BaseActivity {
         
         @Override
         protected Void doInBackground(Void... voids) {
-            com.bumptech.glide.c_2.d(SettingActivity.this).b();
+            com.bumptech.glide.Glide.get(SettingActivity.this).clearDiskCache();
             
             // Only the external cache dir is deleted here. A null result is ignored by
             // deleteRecursively.

@@ -79,7 +79,7 @@ public class DirectWithdrawalWindowHolder extends BaseViewHolder2<Integer> {
         } else {
             ThreadUtils.runOnUiThreadDelayed(this::addPayingTip, 2500);
         }
-        EventBus.getDefault().l(new TakeCashBarEvent(true));
+        EventBus.getDefault().post(new TakeCashBarEvent(true));
     }
 
     private void addSubmittedTip() {
@@ -108,7 +108,7 @@ public class DirectWithdrawalWindowHolder extends BaseViewHolder2<Integer> {
             getContext().startActivity(new Intent(getContext(), OrderListActivity.class));
         }
         if (getListener() != null) {
-            getListener().onViewClick(v.getId());
+            getListener().matches(v.getId());
         }
     }
 }

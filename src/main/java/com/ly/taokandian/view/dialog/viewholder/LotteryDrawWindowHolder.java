@@ -47,7 +47,7 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
-import rx.k.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Hosts the lottery page from the app's assets in a WebView. The page calls back into this object
@@ -120,7 +120,7 @@ public class LotteryDrawWindowHolder extends BaseViewHolder2<TaskRewardEntity> {
         if (getListener() != null) {
             // Closing always reports null to the listener. A reward is reported through
             // handleResponse instead.
-            getListener().callback(null);
+            getListener().matches(null);
         }
     }
 
@@ -142,7 +142,7 @@ public class LotteryDrawWindowHolder extends BaseViewHolder2<TaskRewardEntity> {
         String agent = EncryptUtils2.encryptToBase64(args, ApiKeys.getKeyForContext(getContext()));
         Map<String, Object> map = new HashMap<>();
         map.put("agent", agent);
-        map.put("baseUrl", "https://api.app.example/");
+        map.put("baseUrl", ApiClient.getBaseUrl());
         map.put("token", TaoApplication.getInstance().getToken());
         map.put("taskId", getData().get("taskId"));
         map.put("dayType", getData().get("dayType"));
@@ -216,7 +216,7 @@ public class LotteryDrawWindowHolder extends BaseViewHolder2<TaskRewardEntity> {
             }
 
             @Override
-            public void onRewardVerify(boolean rewardVerify, long rewardAmount) {
+            public void onReward(boolean rewardVerify, long rewardAmount) {
                 // The page receives this on close: 1 means a verified reward, 0 means none.
                 rewardCode = rewardVerify ? 1 : 0;
                 if (rewardVerify) {
@@ -225,7 +225,7 @@ public class LotteryDrawWindowHolder extends BaseViewHolder2<TaskRewardEntity> {
             }
 
             @Override
-            public void onEcpm(String ecpm) {
+            public void onPlayStart(String ecpm) {
             }
 
             @Override
@@ -293,9 +293,9 @@ public class LotteryDrawWindowHolder extends BaseViewHolder2<TaskRewardEntity> {
         // The response and any error are ignored, so the page never hears whether the report
         // succeeded.
         ApiClient.getInstance(getContext()).apiService.submitReward(RequestUtils.buildQueryString(args))
-                .p(rx.p.a_2.c())
-                .e(a_2.b())
-                .m(new rx.i<BaseEntity>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseEntity>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -340,9 +340,9 @@ public class LotteryDrawWindowHolder extends BaseViewHolder2<TaskRewardEntity> {
         // other code toasts entity.message.
         if (entity.code == 0) {
             ClickEventTracker.onEvent("zhuanpanjianglilingquchenggong");
-            org.greenrobot.eventbus.c_2.c().l(new TaskEnterEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new TaskEnterEvent());
             if (getListener() != null) {
-                getListener().callback(entity.data);
+                getListener().matches(entity.data);
             }
         } else {
             ToastUtils.showShort(entity.message);

@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.k.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Withdrawal dialog. It shows the balance, level progress, reset countdown and a grid of goods,
@@ -93,7 +93,7 @@ public class TakeCashWindowHolder extends BaseViewHolder2<Integer> {
 
     @Override
     public int getLayoutId() {
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         return R.layout.pop_take_cash;
     }
 
@@ -123,7 +123,7 @@ public class TakeCashWindowHolder extends BaseViewHolder2<Integer> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void close(ResetEvent event) {
         if (getListener() != null) {
-            getListener().onClick(R.id.btn_close);
+            getListener().matches(R.id.btn_close);
         }
     }
 
@@ -154,7 +154,7 @@ public class TakeCashWindowHolder extends BaseViewHolder2<Integer> {
             }
 
             @Override
-            public void onAdLoaded(List<WMNativeAdData> ads) {
+            public void onAdsLoaded(List<WMNativeAdData> ads) {
                 // The timestamp is stored only after a successful load, so a failed request leaves
                 // the previous time in place.
                 SPUtils.getInstance().put(AdSwitchUtils.getSpKey(AdSwitchUtils.AdType.AD_TYPE_TAKE_CASH_DIALOG), System.currentTimeMillis());
@@ -206,9 +206,9 @@ public class TakeCashWindowHolder extends BaseViewHolder2<Integer> {
 
     @OnClick({R.id.btn_close})
     public void onClick(View view) {
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
         if (getListener() != null) {
-            getListener().onClick(view.getId());
+            getListener().matches(view.getId());
         }
     }
 
@@ -313,11 +313,11 @@ public class TakeCashWindowHolder extends BaseViewHolder2<Integer> {
         // Seconds, not milliseconds.
         params.put("timestamp", System.currentTimeMillis() / 1000 + "");
 
-        rx.c_2<BaseEntity<CashResultEntity>> observable = ApiClient.getInstance(getContext()).apiService.takeCash(RequestUtils.buildParams(params));
+        rx.Observable<BaseEntity<CashResultEntity>> observable = ApiClient.getInstance(getContext()).apiService.takeCash(RequestUtils.buildParams(params));
 
-        observable.p(rx.p.a_2.c())
-                .e(a_2.b())
-                .m(new rx.i<BaseEntity<CashResultEntity>>() {
+        observable.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseEntity<CashResultEntity>>() {
 
                     @Override
                     public void onCompleted() {
@@ -341,7 +341,7 @@ public class TakeCashWindowHolder extends BaseViewHolder2<Integer> {
                                 if (getListener() != null) {
                                     // Id 0 reports success to the listener, unlike the button ids
                                     // used elsewhere.
-                                    getListener().onClick(0);
+                                    getListener().matches(0);
                                 }
                             } else {
                                 ToastUtils2.show(resultEntity.message);
@@ -433,10 +433,10 @@ public class TakeCashWindowHolder extends BaseViewHolder2<Integer> {
     private void loadGoodList() {
         Map<String, String> params = new HashMap<>();
         params.put("token", TaoApplication.getInstance().getToken());
-        rx.c_2<BaseEntity<GoodListResponse>> observable = ApiClient.getInstance(getContext()).apiService.getGoodList(RequestUtils.buildParams(params));
-        observable.p(rx.p.a_2.c())
-                .e(a_2.b())
-                .m(new rx.i<BaseEntity<GoodListResponse>>() {
+        rx.Observable<BaseEntity<GoodListResponse>> observable = ApiClient.getInstance(getContext()).apiService.getGoodList(RequestUtils.buildParams(params));
+        observable.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseEntity<GoodListResponse>>() {
 
                     @Override
                     public void onCompleted() {

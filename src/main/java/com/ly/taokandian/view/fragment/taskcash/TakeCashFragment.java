@@ -144,7 +144,7 @@ public class TakeCashFragment extends BaseFragment implements GoodsCardAdapter.O
         // This must be read before loadPageInfo, which returns early while takeCashType is still
         // 0.
         takeCashType = getArguments().getInt("TAKECASH_TYPE");
-        userInfo = TaoApplication.getInstance().getUser();
+        userInfo = TaoApplication.getInstance().getUserEntity();
         loadPageInfo(false);
     }
 
@@ -261,7 +261,7 @@ public class TakeCashFragment extends BaseFragment implements GoodsCardAdapter.O
         param.put("tryNum", String.valueOf(DownloadAdEntity.getInstance().getDownloadCount()));
 
         Observable<BaseEntity<TakeCashPageInfoEntity>> observable = ApiClient.getInstance(activity).apiService.getTakeCashInfo(RequestUtils.buildQueryString(param));
-        observable.p(Schedulers.c()).e(AndroidSchedulers.mainThread()).m(new rx.i<BaseEntity<TakeCashPageInfoEntity>>() {
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<BaseEntity<TakeCashPageInfoEntity>>() {
 
             @Override
             public void onCompleted() {
@@ -291,8 +291,8 @@ public class TakeCashFragment extends BaseFragment implements GoodsCardAdapter.O
                             WxInfoEntity wxInfoEntity = pageInfo.wx_info;
                             // With no wx_info the account row is left unchanged.
                             if(wxInfoEntity != null){
-                                RequestOptions options = RequestOptions.o0();
-                                options.X(R.mipmap.ic_launcher);
+                                RequestOptions options = RequestOptions.centerCropTransform();
+                                options.placeholder(R.mipmap.ic_launcher);
                                 Glide.with(activity)
                                         .load(wxInfoEntity.wx_icon)
                                         .apply(options)
@@ -417,7 +417,7 @@ public class TakeCashFragment extends BaseFragment implements GoodsCardAdapter.O
         int count = DownloadAdEntity.getInstance().getDownloadCount();
         // The target is read from the "today" preferences under a per-user key. A missing value
         // reads as 0, so any count of 0 or more meets it.
-        int times = (int) SpUtils.get(TaoApplication.getInstance(), "today", "SP_TASK_DOWNLOADAD_TIMES_"+TaoApplication.getInstance().getUser().getId(), 0);
+        int times = (int) SpUtils.get(TaoApplication.getInstance(), "today", "SP_TASK_DOWNLOADAD_TIMES_"+TaoApplication.getInstance().getUserEntity().getId(), 0);
         LogUtils2.debug(TAG, "downloadAd->count:"+count + " times:"+times);
         if(count >= times){
             startActivity(TakeCashActivity.class); // 不用去做此任务
@@ -442,7 +442,7 @@ public class TakeCashFragment extends BaseFragment implements GoodsCardAdapter.O
             // This is the same count against times check as in handleDownloadAd. Only an unmet
             // target diverts, and nothing is submitted then.
             int count = DownloadAdEntity.getInstance().getDownloadCount();
-            int times = (int) SpUtils.get(TaoApplication.getInstance(), "today", "SP_TASK_DOWNLOADAD_TIMES_"+TaoApplication.getInstance().getUser().getId(), 0);
+            int times = (int) SpUtils.get(TaoApplication.getInstance(), "today", "SP_TASK_DOWNLOADAD_TIMES_"+TaoApplication.getInstance().getUserEntity().getId(), 0);
             LogUtils2.debug(TAG, "downloadAd->count:"+count + " times:"+times);
             if(count < times){
                 //去做任务
@@ -472,7 +472,7 @@ public class TakeCashFragment extends BaseFragment implements GoodsCardAdapter.O
         // The time is sent in whole seconds: 12345678 ms becomes "12345".
         param.put("timestamp", ""+System.currentTimeMillis()/1000);
         Observable<BaseEntity<CashResultEntity>> observable = ApiClient.getInstance(activity).apiService.requestCash(RequestUtils.buildQueryString(param));
-        observable.p(Schedulers.c()).e(AndroidSchedulers.mainThread()).m(new rx.i<BaseEntity<CashResultEntity>>() {
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<BaseEntity<CashResultEntity>>() {
 
             @Override
             public void onCompleted() {
@@ -514,7 +514,7 @@ public class TakeCashFragment extends BaseFragment implements GoodsCardAdapter.O
                         // 提现后需要刷新数据
                         loadPageInfo(false);
                         if(callback != null){
-                            callback.onCashChanged();
+                            callback.onCompleted2();
                         }
                     }else if(result.data.code == 6013){
                         // For 6013 the card is marked 4 locally and rebound, with no reload from
@@ -523,7 +523,7 @@ public class TakeCashFragment extends BaseFragment implements GoodsCardAdapter.O
                         showNotEnoughDialog(result.data);
                         selectedGoods.button_status = 4;
                         if(callback != null){
-                            callback.onCashChanged();
+                            callback.onCompleted2();
                         }
                         bindGoods(selectedGoods);
                     }else{
