@@ -104,18 +104,6 @@ public class PopUpWindowManager {
         boolean matches(Y value);
     }
 
-    /**
-     * A ValueMatcher for any value, written as isExecute.
-     */
-    public interface Condition extends ValueMatcher<Object> {
-        boolean isExecute(Object params);
-
-        @Override
-        default boolean matches(Object value) {
-            return isExecute(value);
-        }
-    }
-
     public static class PopUpWindowBuilder {
 
         private final Activity activity;
@@ -159,11 +147,7 @@ public class PopUpWindowManager {
         }
 
 
-        public <T> PopUpWindow create(BaseViewHolder2<T> holder, ValueMatcher<? super T> listener) {
-            return showWindow(holder, listener);
-        }
-
-        public <T> PopUpWindow showWindow(final BaseViewHolder2<T> holder, final ValueMatcher<? super T> listener) {
+        public <T> PopUpWindow showWindow(final BaseViewHolder2<T> holder, final ValueMatcher<T> listener) {
             final Dialog dialog = createDialog();
             if (resizeForInput) {
                 dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
