@@ -32,7 +32,7 @@ import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 
-public class CashExperienceRewardWindowHolder extends BaseViewHolder2<Integer> {
+public class CashExperienceRewardWindowHolder extends BaseWindowHolder<Integer> {
 
     @BindView(R.id.v_cash)
     View vCash;

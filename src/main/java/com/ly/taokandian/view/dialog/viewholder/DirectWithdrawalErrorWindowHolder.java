@@ -44,7 +44,7 @@ import rx.android.schedulers.AndroidSchedulers;
 /**
  * 直接提现
  */
-public class DirectWithdrawalErrorWindowHolder extends BaseViewHolder2<Integer> {
+public class DirectWithdrawalErrorWindowHolder extends BaseWindowHolder<Integer> {
     private static final String TAG = DirectWithdrawalErrorWindowHolder.class.getSimpleName();
     @BindView
     TextView tvCash;

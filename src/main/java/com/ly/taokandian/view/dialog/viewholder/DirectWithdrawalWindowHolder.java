@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 直接提现
  */
-public class DirectWithdrawalWindowHolder extends BaseViewHolder2<Integer> {
+public class DirectWithdrawalWindowHolder extends BaseWindowHolder<Integer> {
     @BindView
     RecyclerView mRecyclerView;
     @BindView

@@ -14,7 +14,7 @@ import com.ly.taokandian.utils.SpUtils;
 import java.text.DecimalFormat;
 
 @SuppressWarnings("unused")
-public class DownloadAd2ViewHolder extends BaseViewHolder2<Integer> {
+public class DownloadAd2ViewHolder extends BaseWindowHolder<Integer> {
     @BindView
     TextView tvPopupwindowRewardMycoin;
     @BindView

@@ -12,7 +12,7 @@ import com.longyun.quicklook.R;
 import com.ly.taokandian.model.takecash.DownloadAdEntity;
 import com.qq.e.ads.nativ.widget.NativeAdContainer;
 
-public class DownloadAdViewHolder extends BaseViewHolder2<Integer> {
+public class DownloadAdViewHolder extends BaseWindowHolder<Integer> {
 
     @BindView
     NativeAdContainer native_ad_container;

@@ -18,7 +18,7 @@ import java.text.DecimalFormat;
 /**
  * 奖励领取
  */
-public class DownloadAdWindowHolder extends BaseViewHolder2<Integer> {
+public class DownloadAdWindowHolder extends BaseWindowHolder<Integer> {
 
     /**
      * Kept so a close click can stop the pulse started in initView. It stays null when the layout

@@ -32,7 +32,7 @@ import rx.android.schedulers.AndroidSchedulers;
  * Shows an experience reward. After two seconds it sends onAction(0) and may then chain the
  * level-upgrade dialog.
  */
-public class ExperienceRewardWindowHolder extends BaseViewHolder2<Integer> {
+public class ExperienceRewardWindowHolder extends BaseWindowHolder<Integer> {
 
     private final String tag = ExperienceRewardWindowHolder.class.getSimpleName();
 

@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * 奖励领取
  */
-public class ExperienceTaskRewardWindowHolder extends BaseViewHolder2<Integer> {
+public class ExperienceTaskRewardWindowHolder extends BaseWindowHolder<Integer> {
 
     public ExperienceTaskRewardWindowHolder(Context context, Map<String, Object> data) {
         super(context, data);

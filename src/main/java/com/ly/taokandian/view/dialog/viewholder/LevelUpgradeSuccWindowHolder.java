@@ -39,7 +39,7 @@ import rx.android.schedulers.AndroidSchedulers;
 /**
  * Fetches the new level, shows it, saves it to the stored user, and may show native ads.
  */
-public class LevelUpgradeSuccWindowHolder extends BaseViewHolder2<Integer> {
+public class LevelUpgradeSuccWindowHolder extends BaseWindowHolder<Integer> {
 
     @BindView(com.alralin.empay.R.id.tv_title)
     TextView tvTitle;

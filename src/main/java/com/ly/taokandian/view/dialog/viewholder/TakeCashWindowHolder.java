@@ -66,7 +66,7 @@ import rx.android.schedulers.AndroidSchedulers;
  * and submits the selected good as a cash-out request. A native ad loads under the content when
  * the ad switch allows it.
  */
-public class TakeCashWindowHolder extends BaseViewHolder2<Integer> {
+public class TakeCashWindowHolder extends BaseWindowHolder<Integer> {
 
     @BindView(R.id.tv_cash)
     TextView tvCash;

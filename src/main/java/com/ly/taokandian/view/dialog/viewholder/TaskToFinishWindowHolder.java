@@ -27,7 +27,7 @@ import java.util.Map;
  * Tip dialog telling how many more ads to watch, or red packets to open, before a reward, with two
  * native ads below.
  */
-public class TaskToFinishWindowHolder extends BaseViewHolder2<Integer> {
+public class TaskToFinishWindowHolder extends BaseWindowHolder<Integer> {
 
     @BindView(R.id.v_ad_container)
     ViewGroup vAdContainer;
