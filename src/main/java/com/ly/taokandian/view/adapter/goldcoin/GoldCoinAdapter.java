@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * The coin log: one row per reward with what it was for, when (create_time in seconds) and how
- * many coins.
+ * many coins, on the same record row as the game withdrawal log.
  */
 public class GoldCoinAdapter extends RecyclerView.Adapter<GoldCoinAdapter.ViewHolder> {
 
@@ -41,7 +41,7 @@ public class GoldCoinAdapter extends RecyclerView.Adapter<GoldCoinAdapter.ViewHo
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_gold_coin, parent, false));
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_game_take_cash_record, parent, false));
     }
 
     @Override
@@ -66,7 +66,7 @@ public class GoldCoinAdapter extends RecyclerView.Adapter<GoldCoinAdapter.ViewHo
             super(itemView);
             tvTitle = itemView.findViewById(R.id.tv_title);
             tvTime = itemView.findViewById(R.id.tv_time);
-            tvRewardNum = itemView.findViewById(R.id.tv_reward_num);
+            tvRewardNum = itemView.findViewById(R.id.tv_money);
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.ly.taokandian.view.adapter.lucky;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -75,7 +74,11 @@ public class LuckyItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     ViewGroup.LayoutParams.WRAP_CONTENT));
             return new AdViewHolder(container);
         }
-        return new CardViewHolder(LayoutInflater.from(context).inflate(R.layout.item_lucky_card, parent, false));
+        ImageView card = new ImageView(context);
+        card.setAdjustViewBounds(true);
+        card.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new CardViewHolder(card);
     }
 
     @Override
@@ -117,9 +120,9 @@ public class LuckyItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     static class CardViewHolder extends RecyclerView.ViewHolder {
         ImageView ivCard;
 
-        CardViewHolder(View itemView) {
+        CardViewHolder(ImageView itemView) {
             super(itemView);
-            ivCard = itemView.findViewById(R.id.iv_card);
+            ivCard = itemView;
         }
     }
 
