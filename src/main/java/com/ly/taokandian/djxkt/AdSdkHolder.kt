@@ -13,7 +13,6 @@ object AdSdkHolder {
     fun init(appId: String, application: Application, callback: TTAdSdk.InitCallback) {
         val config = TTAdConfig.Builder()
             .appId(appId)
-            .debug(false)
             .build()
         TTAdSdk.init(application, config, callback)
     }

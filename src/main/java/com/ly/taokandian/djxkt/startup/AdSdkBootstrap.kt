@@ -17,7 +17,7 @@ import com.ly.taokandian.utils.LogUtils2
 object AdSdkBootstrap {
 
     fun start(application: Application) {
-        val config = DPSdkConfig.Builder().debug(false).build()
+        val config = DPSdkConfig.Builder().build()
         DPSdk.init(application, "SDK_Setting_5562394.json", config)
         DPSdk.start(object : DPSdk.StartListener {
             override fun onStartComplete(isSuccess: Boolean, message: String?) {
