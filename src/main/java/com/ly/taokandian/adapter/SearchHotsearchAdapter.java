@@ -78,11 +78,11 @@ public class SearchHotsearchAdapter extends RecyclerView.Adapter<SearchHotsearch
     }
 
     static class SearchHotsearchHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.tv_search_hotsearch_num)
         TextView tvSearchHotsearchNum;
-        @BindView
+        @BindView(R.id.tv_search_hotsearch_title)
         TextView tvSearchHotsearchTitle;
-        @BindView
+        @BindView(R.id.tv_search_hotsearch_hot)
         TextView tvSearchHotsearchHot;
 
         public SearchHotsearchHolder(@NonNull View itemView) {

@@ -181,7 +181,7 @@ public class GoldCoinActivity extends BaseLoadMoreActivity {
      * Wired to btn_withdrawal by the binding class. This screen closes once the withdrawal screen
      * starts.
      */
-    @OnClick
+    @OnClick(R.id.btn_withdrawal)
     public void jumpActivity() {
         startActivity(TakeCashActivity.class);
         finish();

@@ -104,7 +104,7 @@ public class RewardRuleActivity extends BaseActivity {
     /**
      * No id is given here. The binding attaches this method to tv_gold_coin_details.
      */
-    @OnClick
+    @OnClick(R.id.tv_gold_coin_details)
     public void jumpActivity(){
         startActivity(GoldCoinActivity.class);
     }

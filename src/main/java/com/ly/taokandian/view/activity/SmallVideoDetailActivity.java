@@ -47,7 +47,7 @@ public class SmallVideoDetailActivity extends BaseActivity {
     /**
      * No id is given here. The binding attaches this method to btn_back.
      */
-    @OnClick
+    @OnClick(R.id.btn_back)
     public void onBack(){
         finish();
     }

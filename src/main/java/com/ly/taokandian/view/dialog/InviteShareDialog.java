@@ -155,7 +155,7 @@ public class InviteShareDialog extends Dialog {
      * stored as a number or a numeric string. The default 0 reaches the default branch of
      * shareToPlatform, which shares nothing. A non-numeric value throws NumberFormatException.
      */
-    @OnClick
+    @OnClick({R.id.ll_wchat, R.id.ll_wxcircle, R.id.ll_qq, R.id.ll_qzone, R.id.ll_face_to_face})
     public void onClick(View view) {
         dismiss();
         String shareUrl = TaoApplication.getInstance().getInviteUrl();
@@ -334,7 +334,7 @@ public class InviteShareDialog extends Dialog {
     /**
      * Cancel row. The isShowing check makes a repeated click a no-op.
      */
-    @OnClick
+    @OnClick(R.id.tv_cancel)
     public void onViewClicked() {
         if (isShowing()) {
             dismiss();

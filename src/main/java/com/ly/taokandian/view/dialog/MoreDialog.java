@@ -146,7 +146,7 @@ public class MoreDialog extends Dialog {
         window.setAttributes(lp);
     }
 
-    @OnClick
+    @OnClick(R.id.iv_cancel)
     public void onViewClicked() {
         if (isShowing()) {
             dismiss();

@@ -35,7 +35,7 @@ public abstract class LazyBaseLoadMoreFragment extends BaseFragment {
     public int currentPage = 1;
     public int totalPages = 1;
 
-    @BindView
+    @BindView(com.longyun.quicklook.R.id.mRecyclerView)
     public RecyclerView mRecyclerView;
     private HeaderAndFooterRecyclerViewAdapter adapter;
 

@@ -60,72 +60,72 @@ import org.greenrobot.eventbus.ThreadMode;
  * two native ad slots.
  */
 public class MyFragment extends LazyBaseFragment implements CompoundButton.OnCheckedChangeListener {
-    @BindView
+    @BindView(R.id.btn_my_his)
     FrameLayout btnMyHis;
 
-    @BindView
+    @BindView(R.id.btn_my_ilike)
     FrameLayout btnMyIlike;
 
-    @BindView
+    @BindView(R.id.btn_ll_check_version)
     LinearLayout btnLlCheckVersion;
 
-    @BindView
+    @BindView(R.id.btn_ll_clear_cache)
     LinearLayout btnLlClearCache;
 
-    @BindView
+    @BindView(R.id.btn_tv_feedback)
     TextView btnTvFeedback;
 
-    @BindView
+    @BindView(R.id.btn_tv_help_center)
     TextView btnTvHelpCenter;
 
-    @BindView
+    @BindView(R.id.btn_tv_user_agreement)
     TextView btnTvUserAgreement;
 
-    @BindView
+    @BindView(R.id.btn_wxlogin)
     TextView btnWxlogin;
 
-    @BindView
+    @BindView(R.id.btn_cb_nowifi_autoplay)
     CheckBox btnCbNowifiAutoplay;
 
-    @BindView
+    @BindView(R.id.iv_my_header)
     ImageView ivMyHeader;
 
-    @BindView
+    @BindView(R.id.tv_current_version)
     TextView tvCurrentVersion;
 
-    @BindView
+    @BindView(R.id.tv_my_code)
     TextView tvMyCode;
 
-    @BindView
+    @BindView(R.id.tv_my_nickname)
     TextView tvMyNickname;
 
-    @BindView
+    @BindView(R.id.ll_my_userinfo)
     LinearLayout llMyUserinfo;
 
-    @BindView
+    @BindView(R.id.tv_cache)
     TextView tvCache;
 
-    @BindView
+    @BindView(R.id.btn_tv_privacy_policy)
     TextView btnTvPrivacyPolicy;
 
-    @BindView
+    @BindView(R.id.btn_tv_privacy_policy_setting)
     TextView btnTvPrivacyPolicySetting;
 
-    @BindView
+    @BindView(R.id.tv_new_version)
     TextView tvNewVersion;
 
-    @BindView
+    @BindView(R.id.ll_fragment_my)
     LinearLayout llFragmentMy;
 
-    @BindView
+    @BindView(R.id.btn_tv_security_center)
     View vSecurityCenter;
 
-    @BindView
+    @BindView(R.id.v_ad_container_1)
     ViewGroup vAdContainer1;
 
-    @BindView
+    @BindView(R.id.v_ad_container_2)
     ViewGroup vAdContainer2;
-    @BindView
+    @BindView(R.id.nestedScrollView)
     ViewGroup nestedScrollView;
 
     @Override

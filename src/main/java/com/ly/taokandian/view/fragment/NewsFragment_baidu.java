@@ -35,11 +35,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 public class NewsFragment_baidu extends LazyBaseFragment {
     private static final String TAG = NewsFragment_baidu.class.getSimpleName();
 
-    @BindView
+    @BindView(com.alralin.empay.R.id.status_bar)
     View statusBar;
-    @BindView
+    @BindView(R.id.tab_navigation)
     MagicIndicator tabNavigation;
-    @BindView
+    @BindView(R.id.viewPager)
     ViewPager viewPager;
 
     private NewsChannelAdapter channelAdapter;

@@ -25,7 +25,7 @@ import java.util.UUID;
 public class SmallVideoFragment_baidu extends LazyBaseFragment {
     private static final String TAG = SmallVideoFragment_baidu.class.getSimpleName();
 
-    @BindView
+    @BindView(R.id.fl_smallvideo_container)
     FrameLayout fl_smallvideo_container;
     private CpuAdView adView;
     private boolean paused;

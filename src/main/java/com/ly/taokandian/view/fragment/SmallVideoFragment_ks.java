@@ -50,9 +50,9 @@ import org.greenrobot.eventbus.ThreadMode;
 public class SmallVideoFragment_ks extends LazyBaseFragment implements SmallVideoAdapter.VideoActionListener, View.OnClickListener, SmallVideoAdapter.AdListener {
     private static final String TAG = SmallVideoFragment_ks.class.getSimpleName();
 
-    @BindView
+    @BindView(R.id.fl_smallvideo_container)
     FrameLayout fl_smallvideo_container;
-    @BindView
+    @BindView(R.id.v_take_cash_bar)
     View statusBar;
 
     protected KsContentPage contentPage;
@@ -414,7 +414,7 @@ public class SmallVideoFragment_ks extends LazyBaseFragment implements SmallVide
     public void onAdExposed(View adBtn, final int relativePos) {
     }
 
-    @OnClick
+    @OnClick(R.id.btn_video_reward_rule)
     @Override
     public void onClick(View view) {
         int id = view.getId();

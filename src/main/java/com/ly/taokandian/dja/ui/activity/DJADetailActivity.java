@@ -53,7 +53,7 @@ public class DJADetailActivity extends BaseActivity {
         return null;
     }
 
-    @OnClick
+    @OnClick(R.id.btn_back)
     public void onBack() {
         finish();
     }

@@ -248,7 +248,7 @@ public class DJAHistoryActivity extends BaseActivity {
         return null;
     }
 
-    @OnClick
+    @OnClick(R.id.btn_back)
     public void onBack() {
         finish();
     }

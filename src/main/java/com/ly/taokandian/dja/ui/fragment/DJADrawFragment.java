@@ -70,13 +70,13 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
 
     private static final String TAG = DJADrawFragment.class.getSimpleName();
 
-    @BindView
+    @BindView(R.id.v_take_cash_bar)
     View statusBar;
 
-    @BindView
+    @BindView(com.alralin.empay.R.id.recyclerView)
     RecyclerView mRecyclerView;
 
-    @BindView
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout mSwipeRefreshLayout;
 
     @BindView()

@@ -31,11 +31,11 @@ import com.ly.taokandian.view.activity.WebViewActivity;
  * step and closes this screen.
  */
 public class CancelAccountActivity extends BaseActivity {
-	@BindView
+	@BindView(R.id.cb_agreement)
 	CheckBox cbAgreement;
-	@BindView
+	@BindView(R.id.btn_confirm_cancel_account)
 	FrameLayout btnConfirmCancelAccount;
-	@BindView
+	@BindView(R.id.tv_confirm_cancel_account)
 	TextView tvConfirmCancelAccount;
 
 	@Override
@@ -87,7 +87,7 @@ public class CancelAccountActivity extends BaseActivity {
 		}
 	}
 
-	@OnClick
+	@OnClick(R.id.btn_confirm_cancel_account)
 	public void confirmCancelAccount() {
 		// Only proceeds when a user is stored; otherwise it stays here and shows a toast.
 		UserEntity userEntity = TaoApplication.getInstance().loadUser();

@@ -33,7 +33,7 @@ import rx.schedulers.Schedulers;
  */
 public class CancelAccountWxVerifyActivity extends BaseActivity {
 
-	@BindView
+	@BindView(R.id.iv_wx_head)
 	ImageView ivWxHead;
 
 	@Override
@@ -63,7 +63,7 @@ public class CancelAccountWxVerifyActivity extends BaseActivity {
 		return getResources().getString(R.string.cancel_account);
 	}
 
-	@OnClick
+	@OnClick(R.id.btn_continue_cancel)
 	public void confirmCancelWindow() {
 		// No popup is built once the activity is finishing.
 		if (isFinishing()) {

@@ -20,9 +20,9 @@ import java.util.List;
  */
 public class SecurityCenterActivity extends BaseActivity {
 
-	@BindView
+	@BindView(R.id.v_ad_container_1)
 	ViewGroup vAdContainer1;
-	@BindView
+	@BindView(R.id.v_ad_container_2)
 	ViewGroup vAdContainer2;
 
 	@Override
@@ -45,7 +45,7 @@ public class SecurityCenterActivity extends BaseActivity {
 		return getResources().getString(R.string.security_center);
 	}
 
-	@OnClick
+	@OnClick(R.id.v_cancel_account)
 	public void cancelAccount() {
 		// finish() means going back from the cancel flow does not return here.
 		ClickEventTracker.onEvent("zhuxiaozhanghaoanniu");

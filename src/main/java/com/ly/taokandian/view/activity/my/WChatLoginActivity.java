@@ -188,7 +188,7 @@ public class WChatLoginActivity extends BaseActivity {
         umShareAPI.onActivityResult(requestCode, resultCode, data);
     }
 
-    @OnClick
+    @OnClick(R.id.im_item_back)
     @Override
     public void onBackPressed() {
         // The back arrow binding also routes here, so both paths log this event before finishing.

@@ -60,17 +60,17 @@ public class FullWithdrawalActivity extends BaseActivity {
 
     private static final String TAG = FullWithdrawalActivity.class.getSimpleName();
 
-    @BindView
+    @BindView(R.id.btn_take_cash)
     Button btnTakeCash;
-    @BindView
+    @BindView(R.id.edittext)
     EditText editText;
-    @BindView
+    @BindView(R.id.tv_cash)
     TextView tvCash;
-    @BindView
+    @BindView(R.id.tv_error)
     TextView tvError;
-    @BindView
+    @BindView(R.id.tv_nickname)
     TextView tvNickname;
-    @BindView
+    @BindView(R.id.tv_msg)
     TextView tvMsg;
 
     public String resetStartDate;
@@ -180,7 +180,7 @@ public class FullWithdrawalActivity extends BaseActivity {
         EventBus.c().r(this);
     }
 
-    @OnClick
+    @OnClick(R.id.iv_back)
     public void onBack(View view) {
         finish();
     }
@@ -274,13 +274,13 @@ public class FullWithdrawalActivity extends BaseActivity {
     }
 
 
-    @OnClick
+    @OnClick(R.id.tv_full_withdrawal)
     public void clickFullWithdrawal(View view) {
         // Fills in the whole balance and leaves validation to the text watcher.
         editText.setText(MoneyUtils.formatMoney(cashBalance));
     }
 
-    @OnClick
+    @OnClick(R.id.iv_help)
     public void showHelpWindow(View view) {
         // Reset dates arrive either as "yyyy-MM-dd" text or as a count of seconds, which is
         // multiplied by 1000 for milliseconds (60 becomes 60000). One try covers both dates, so a
@@ -340,7 +340,7 @@ public class FullWithdrawalActivity extends BaseActivity {
      * where_status is not 1 and where_msg is non-empty; with an empty message the request still
      * goes out.
      */
-    @OnClick
+    @OnClick(R.id.btn_take_cash)
     public void takeCash(View view) {
 
         ClickEventTracker.onEvent("quanbutixianlijitixiananniu");

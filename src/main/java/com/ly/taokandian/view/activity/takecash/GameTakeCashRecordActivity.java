@@ -37,9 +37,9 @@ import rx.p.a_2;
  */
 public class GameTakeCashRecordActivity extends BaseLoadMoreActivity {
 
-    @BindView
+    @BindView(R.id.mMultiplestatusview)
     MultipleStatusView multipleStatusView;
-    @BindView
+    @BindView(R.id.tv_nickname)
     TextView tvNickname; // 昵称
     GameTakeCashRecordAdapter adapter;
 

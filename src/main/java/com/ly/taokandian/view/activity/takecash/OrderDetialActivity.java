@@ -38,22 +38,22 @@ public class OrderDetialActivity extends BaseActivity {
      * ButterKnife fills these views in OrderDetialActivity_ViewBinding by their R.id, and a
      * missing view throws there.
      */
-    @BindView
+    @BindView(R.id.tv_order_name)
     TextView tvOrderName;
 
-    @BindView
+    @BindView(R.id.tv_order_status)
     TextView tvOrderState;
 
-    @BindView
+    @BindView(R.id.ll_reason)
     LinearLayout llReason;
 
-    @BindView
+    @BindView(R.id.tv_order_reason)
     TextView tvOrderReason;
 
-    @BindView
+    @BindView(R.id.btn_update_info)
     RelativeLayout btnUpdateInfo;
 
-    @BindView
+    @BindView(R.id.btn_submit)
     Button btnSubmit;
 
     /**

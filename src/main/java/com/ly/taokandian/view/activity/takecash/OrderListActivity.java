@@ -38,7 +38,7 @@ public class OrderListActivity extends BaseLoadMoreActivity {
      * ButterKnife binds this view in OrderListActivity_ViewBinding. It switches between loading,
      * content, empty, error and no-network states.
      */
-    @BindView
+    @BindView(R.id.mMultiplestatusview)
     MultipleStatusView multipleStatusView;
 
     OrderListAdapter adapter;

@@ -56,13 +56,13 @@ import rx.schedulers.Schedulers;
  */
 public class TakeCash2Activity extends BaseActivity {
 
-    @BindView
+    @BindView(com.alralin.empay.R.id.recyclerView)
     RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.tv_cash)
     TextView tvCash;
 
-    @BindView
+    @BindView(R.id.tv_help_cash)
     TextView tvHelpCash;
     private GoodAdapter adapter;
     private GoodListResponse goodListResponse;
@@ -179,7 +179,7 @@ public class TakeCash2Activity extends BaseActivity {
     }
 
 
-    @OnClick
+    @OnClick(R.id.iv_help)
     public void showHelpWindow(View view) {
         String showStr = StringUtils.getString(R.string.take_cash_help);
 
@@ -233,7 +233,7 @@ public class TakeCash2Activity extends BaseActivity {
     /**
      * 提现
      */
-    @OnClick
+    @OnClick(R.id.btn_take_cash)
     public void takeCash(View view) {
         ClickEventTracker.onEvent("dianjilijitixiananniu");
         // No good is selected, so nothing happens.

@@ -42,24 +42,24 @@ import rx.k.b.a_2;
  */
 public class TakeCashActivity extends BaseActivity implements CompletionListener {
 
-  @BindView
+  @BindView(R.id.mMultiplestatusview)
   MultipleStatusView mMultipleStatusView;
 
-  @BindView
+  @BindView(R.id.tv_balance)
   TextView tvBalance;
 
-  @BindView
+  @BindView(R.id.mMagicIndicator)
   MagicIndicator mMagicIndicator;
 
-  @BindView
+  @BindView(R.id.mViewPager)
   ViewPager mViewPager;
 
-  @BindView
+  @BindView(R.id.tv_tixianjili_text)
   TextView tvTiXianJiLuText;
 
-  @BindView
+  @BindView(R.id.img_red_point)
   ImageView imgRedPoint;
-  @BindView
+  @BindView(R.id.tv_help_cash)
   TextView tvHelpCash;
 
   TakeCashAdapter adapter;

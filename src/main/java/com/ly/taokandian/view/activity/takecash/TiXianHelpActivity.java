@@ -24,13 +24,13 @@ import com.umeng.analytics.MobclickAgent;
  */
 public class TiXianHelpActivity extends BaseActivity {
 
-  @BindView
+  @BindView(R.id.tv_feed_back)
   TextView tvFeedBack;
 
-  @BindView
+  @BindView(R.id.tv_open_weixin)
   TextView tvOpenWeixinDilog;
 
-  @BindView
+  @BindView(com.alralin.empay.R.id.tv_content)
   TextView tvContext;
 
   @Override

@@ -17,7 +17,7 @@ public class BaseRewardAdViewHolder extends BaseRewardViewHolder {
 
 
     @Override
-    @OnClick
+    @OnClick(com.longyun.quicklook.R.id.btn_close)
     public void btnClose() {
         throw null;
     }

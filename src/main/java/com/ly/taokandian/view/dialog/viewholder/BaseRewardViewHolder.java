@@ -60,6 +60,6 @@ public abstract class BaseRewardViewHolder {
         animView.getViewTreeObserver().addOnPreDrawListener(animAalis);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_close)
     abstract void btnClose();
 }

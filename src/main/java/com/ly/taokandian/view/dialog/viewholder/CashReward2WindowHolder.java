@@ -17,9 +17,9 @@ import java.util.Map;
  * initView().
  */
 public class CashReward2WindowHolder extends BaseViewHolder2<Integer> {
-    @BindView
+    @BindView(R.id.tv_cash)
     TextView tvCash;
-    @BindView
+    @BindView(R.id.v_cash)
     View vCash;
 
     public CashReward2WindowHolder(Context context, Map<String, Object> data) {

@@ -53,17 +53,17 @@ import rx.k.b.a_2;
  */
 public class CashRewardViewHolder extends BaseViewHolder2<Integer> {
     private final String tag = CashRewardViewHolder.class.getSimpleName();
-    @BindView
+    @BindView(R.id.iv_head)
     ImageView ivHead;
-    @BindView
+    @BindView(R.id.tv_cash)
     TextView tvCash;
-    @BindView
+    @BindView(com.alralin.empay.R.id.recyclerView)
     RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.btn_close)
     View btnClose;
-    @BindView
+    @BindView(R.id.v_ad_container)
     ViewGroup vAdContainer;
-    @BindView
+    @BindView(R.id.v_ad_container_2)
     ViewGroup vAdContainer2;
 
     private CashRewardAdapter adapter;
@@ -193,7 +193,7 @@ public class CashRewardViewHolder extends BaseViewHolder2<Integer> {
     /**
      * Posts TakeCashBarEvent(true) before handing the clicked view's id to the listener.
      */
-    @OnClick
+    @OnClick(R.id.btn_close)
     public void onClick(View view) {
         EventBus.getDefault().l(new TakeCashBarEvent(true));
         if (getListener() != null) {

@@ -9,8 +9,8 @@ import butterknife.BindView;
  */
 public class CashStatusUpdateViewHolder {
 
-    @BindView
+    @BindView(com.longyun.quicklook.R.id.btn_dialog_cash_success_checkshoahou)
     Button btnDialogCashSuccessCheckshoahou;
-    @BindView
+    @BindView(com.longyun.quicklook.R.id.btn_dialog_cash_success_checknow)
     Button btnDialogCashSuccessChecknow;
 }

@@ -17,15 +17,15 @@ import java.util.Map;
  * cancel.
  */
 public class DefaultWindowHolder extends BaseViewHolder2<Boolean> {
-    @BindView
+    @BindView(com.alralin.empay.R.id.tv_content)
     TextView tvContent;
-    @BindView
+    @BindView(com.alralin.empay.R.id.tv_title)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.btn_cancel)
     TextView btnCancel;
-    @BindView
+    @BindView(R.id.btn_confirm)
     TextView btnConfirm;
-    @BindView
+    @BindView(R.id.v_line)
     View vLine;
 
     public DefaultWindowHolder(Context context, Map<String, Object> data, int listeners) {

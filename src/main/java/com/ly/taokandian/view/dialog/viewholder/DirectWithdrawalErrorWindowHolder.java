@@ -46,15 +46,15 @@ import rx.k.b.a_2;
  */
 public class DirectWithdrawalErrorWindowHolder extends BaseWindowHolder<Integer> {
     private static final String TAG = DirectWithdrawalErrorWindowHolder.class.getSimpleName();
-    @BindView
+    @BindView(R.id.tv_cash)
     TextView tvCash;
-    @BindView
+    @BindView(R.id.tv_error)
     TextView tvError;
-    @BindView
+    @BindView(R.id.tv_nickname)
     TextView tvNickname;
-    @BindView
+    @BindView(R.id.iv_play)
     View ivPlay;
-    @BindView
+    @BindView(R.id.button)
     Button button;
 
     private int errorCode;
@@ -104,7 +104,7 @@ public class DirectWithdrawalErrorWindowHolder extends BaseWindowHolder<Integer>
         }
     }
 
-    @OnClick
+    @OnClick({R.id.button, R.id.btn_close})
     public void onClick(View v) {
         if (v.getId() == R.id.button) {
             switch (errorCode) {

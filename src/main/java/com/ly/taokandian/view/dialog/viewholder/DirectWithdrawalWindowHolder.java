@@ -31,13 +31,13 @@ import org.greenrobot.eventbus.EventBus;
  * 直接提现
  */
 public class DirectWithdrawalWindowHolder extends BaseWindowHolder<Integer> {
-    @BindView
+    @BindView(com.alralin.empay.R.id.recyclerView)
     RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.tv_cash)
     TextView tvCash;
-    @BindView
+    @BindView(R.id.tv_nickname)
     TextView tvNickname;
-    @BindView
+    @BindView(R.id.button)
     Button button;
 
     private DirectWithdrawalAdapter adapter;
@@ -102,7 +102,7 @@ public class DirectWithdrawalWindowHolder extends BaseWindowHolder<Integer> {
         button.setVisibility(View.VISIBLE);
     }
 
-    @OnClick
+    @OnClick({R.id.button, R.id.btn_close})
     public void onClick(View v) {
         if (v.getId() == R.id.button) {
             getContext().startActivity(new Intent(getContext(), OrderListActivity.class));

@@ -15,13 +15,13 @@ import java.text.DecimalFormat;
 
 @SuppressWarnings("unused")
 public class DownloadAd2ViewHolder extends BaseWindowHolder<Integer> {
-    @BindView
+    @BindView(R.id.tv_popupwindow_reward_mycoin)
     TextView tvPopupwindowRewardMycoin;
-    @BindView
+    @BindView(R.id.tv_popupwindow_reward_close)
     TextView tvPopupwindowRewardClose;
-    @BindView
+    @BindView(R.id.tv_popupwindow_reward)
     TextView tvPopupwindowReward;
-    @BindView
+    @BindView(com.alralin.empay.R.id.tv_title)
     TextView tvTitle;
 
     @Override
@@ -56,7 +56,7 @@ public class DownloadAd2ViewHolder extends BaseWindowHolder<Integer> {
     }
 
 
-    @OnClick
+    @OnClick(R.id.tv_popupwindow_reward_close)
     public void onViewClicked(View v) {
         if (getListener() != null) {
             getListener().matches(v.getId());

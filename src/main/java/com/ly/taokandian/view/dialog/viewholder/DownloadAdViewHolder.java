@@ -14,19 +14,19 @@ import com.qq.e.ads.nativ.widget.NativeAdContainer;
 
 public class DownloadAdViewHolder extends BaseWindowHolder<Integer> {
 
-    @BindView
+    @BindView(R.id.native_ad_container)
     NativeAdContainer native_ad_container;
-    @BindView
+    @BindView(R.id.native_view)
     RelativeLayout native_view;
-    @BindView
+    @BindView(R.id.task_download)
     TextView task_download;
-    @BindView
+    @BindView(R.id.task_exchange)
     ImageView task_exchange;
-    @BindView
+    @BindView(R.id.task_icon)
     ImageView task_icon;
-    @BindView
+    @BindView(R.id.task_title)
     TextView task_title;
-    @BindView
+    @BindView(R.id.tv_hint)
     TextView tv_hint;
 
     @Override
@@ -41,7 +41,7 @@ public class DownloadAdViewHolder extends BaseWindowHolder<Integer> {
         tv_hint.setText(String.format(showText, task_times, DownloadAdEntity.getInstance().getDownloadCount() + 1));
     }
 
-    @OnClick
+    @OnClick(R.id.tv_close)
     void onClick(View v) {
         if (getListener() != null) {
             getListener().matches(v.getId());

@@ -215,7 +215,7 @@ public class TakeCashWindowHolder extends BaseWindowHolder<Integer> {
     /**
      * Fills the help text's &startdate& and &enddate& placeholders with the reset window dates.
      */
-    @OnClick
+    @OnClick(R.id.iv_help)
     public void showHelpWindow(View view) {
         String help = StringUtils.getString(R.string.take_cash_help);
         String startDateStr = "";
@@ -274,7 +274,7 @@ public class TakeCashWindowHolder extends BaseWindowHolder<Integer> {
      * before any other check. Normal goods then pass the good's own restriction and real-name
      * verification before the request is sent.
      */
-    @OnClick
+    @OnClick(R.id.tv_take_cash)
     public void takeCash(View view) {
         ClickEventTracker.onEvent("dianjilijitixiananniu");
         if (goodAdapter == null || goodAdapter.getSelectedPosition() < 0) return;

@@ -22,7 +22,7 @@ public class TaskRewardViewHolder {
     @BindView(R.id.btn_close)
     ImageView btnClose;
 
-    @OnClick
+    @OnClick(R.id.btn_close)
     void closeDialog(){
         throw null;
     }

@@ -133,7 +133,7 @@ public class TaskToFinishWindowHolder extends BaseWindowHolder<Integer> {
         tvTitle.setText(builder);
     }
 
-    @OnClick
+    @OnClick({R.id.btn_got_it, R.id.btn_close})
     public void onClick(View view) {
         if (getListener() != null) {
             getListener().matches(view.getId());

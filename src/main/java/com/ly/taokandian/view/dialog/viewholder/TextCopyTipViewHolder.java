@@ -21,11 +21,11 @@ public class TextCopyTipViewHolder {
 
     }
 
-    @BindView
+    @BindView(com.longyun.quicklook.R.id.btn_qvzhantie)
     Button btnQvZhanTie;
-    @BindView
+    @BindView(com.alralin.empay.R.id.tv_content)
     TextView tvContent;
-    @BindView
+    @BindView(com.longyun.quicklook.R.id.img_close)
     ImageView imgClose;
     OnTextClickListener listener;
 

@@ -12,14 +12,14 @@ import butterknife.OnClick;
  */
 public class TimeRewardAdViewHolder extends BaseRewardViewHolder {
 
-    @BindView
+    @BindView(com.longyun.quicklook.R.id.iv_reward_dialog_anim)
     ImageView ivRewardDialogAnim;
-    @BindView
+    @BindView(com.longyun.quicklook.R.id.iv_reward_dialog_icon)
     ImageView ivRewardDialogicon;
-    @BindView
+    @BindView(com.alralin.empay.R.id.tv_title)
     TextView tv_title;
 
-    @OnClick
+    @OnClick(com.longyun.quicklook.R.id.btn_time_reward_gotask)
     public void btn_time_reward_gotask() {
         throw null;
     }

@@ -14,7 +14,7 @@ import java.util.Map;
  * A toast popup that reports result 0 to its listener 2000 ms after initView runs.
  */
 public class ToastWindowHolder extends BaseViewHolder2<Integer> {
-    @BindView
+    @BindView(com.alralin.empay.R.id.tv_content)
     TextView tvContent;
 
     public ToastWindowHolder(Context context, Map<String, Object> data) {

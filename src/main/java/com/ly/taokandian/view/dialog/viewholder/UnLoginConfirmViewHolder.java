@@ -13,11 +13,11 @@ import com.ly.taokandian.listener.DebouncedClickListener;
  * Confirmation popup. Cancel reports false and confirm reports true to the listener.
  */
 public class UnLoginConfirmViewHolder extends BaseViewHolder2<Boolean> {
-    @BindView
+    @BindView(com.alralin.empay.R.id.tv_content)
     TextView tvContent;
-    @BindView
+    @BindView(R.id.btn_confirm)
     TextView btnConfirm;
-    @BindView
+    @BindView(R.id.btn_cancel)
     TextView btnCancel;
     @Override
     public int getLayoutId() {

@@ -43,21 +43,21 @@ public class UnLoginViewHolder {
      * The agreement checkbox and its hint tvQp must stay in sync. tvQp is visible only while the
      * box is unchecked.
      */
-    @BindView
+    @BindView(R.id.ll_cb)
     LinearLayout llCb;
-    @BindView
+    @BindView(R.id.iv_img)
     ImageView ivImg;
-    @BindView
+    @BindView(R.id.btn_close)
     ImageView btnClose;
-    @BindView
+    @BindView(R.id.tv_user_agreement)
     TextView tvUserAgreement;
-    @BindView
+    @BindView(R.id.tv_user_agreement2)
     TextView tvUserAgreement2;
-    @BindView
+    @BindView(com.kwad.sdk.R.id.checkbox)
     CheckBox checkBox;
-    @BindView
+    @BindView(R.id.tv_qp)
     TextView tvQp;
-    @BindView
+    @BindView(R.id.v_ad_container)
     ViewGroup vAdContainer;
 
     UnLoginDialogListener listener;
@@ -164,7 +164,7 @@ public class UnLoginViewHolder {
         context.startActivity(intent);
     }
 
-    @OnClick
+    @OnClick({R.id.btn_close, R.id.btn_take_cash})
     void setCloseListener(View view) {
         switch (view.getId()) {
             // Taking cash is blocked until the agreement is ticked. It then returns before the

@@ -31,11 +31,11 @@ import rx.k.b.a_2;
  * the base constructor is still running.
  */
 public class UnlockViewHolder extends BaseViewHolder2<Integer> {
-    @BindView
+    @BindView(R.id.tv_name)
     TextView tvName;
-    @BindView
+    @BindView(R.id.tv_num)
     TextView tvNum;
-    @BindView
+    @BindView(R.id.tv_cash)
     TextView tvCash;
 
     /**
@@ -145,7 +145,7 @@ public class UnlockViewHolder extends BaseViewHolder2<Integer> {
         loadRewardInfo();
     }
 
-    @OnClick
+    @OnClick({R.id.btn_open, R.id.btn_close})
     public void onClick(View view) {
         if (getListener() != null) {
             getListener().matches(view.getId());

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 public class UpdateRewardViewHolder extends BaseRewardViewHolder {
-    @BindView
+    @BindView(com.longyun.quicklook.R.id.tv_update_reward)
     TextView tvUpdateReward;
-    @BindView
+    @BindView(com.longyun.quicklook.R.id.iv_reward_dialog_icon)
     ImageView ivRewardDialogIcon;
 
     protected void btnClose() {

@@ -24,15 +24,15 @@ import com.ly.taokandian.view.activity.WebViewActivity;
  * Agreement popup. The listener receives true for agree and false for disagree.
  */
 public class UserAgreementWindowHolder extends BaseViewHolder2<Boolean> {
-    @BindView
+    @BindView(R.id.tv_5)
     TextView tv5;
-    @BindView
+    @BindView(R.id.tv_window_agreement)
     TextView tvWindowAgreement;
-    @BindView
+    @BindView(R.id.btn_wondow_agreement)
     TextView btnWondowAgreement;
-    @BindView
+    @BindView(R.id.btn_wondow_disagree)
     TextView btnWondowDisagree;
-    @BindView
+    @BindView(R.id.tv_6)
             TextView tv6;
 
     public UserAgreementWindowHolder(Context context) {

@@ -11,11 +11,11 @@ import butterknife.ButterKnife;
  * Standalone holder, not a BaseViewHolder2. It binds to a view the caller has already inflated.
  */
 public class WarningViewHolder {
-    @BindView
+    @BindView(com.alralin.empay.R.id.tv_title)
     TextView tvTitle;
-    @BindView
+    @BindView(com.alralin.empay.R.id.tv_message)
     TextView tvMessage;
-    @BindView
+    @BindView(com.longyun.quicklook.R.id.btn_sure)
     TextView btnSure;
 
     public WarningViewHolder(View view) {
