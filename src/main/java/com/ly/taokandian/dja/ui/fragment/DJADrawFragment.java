@@ -79,19 +79,19 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
     @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout mSwipeRefreshLayout;
 
-    @BindView()
+    @BindView(R.id.empty_small_video)
     View emptySmallVideo;
 
-    @BindView()
+    @BindView(R.id.loading_small_video)
     View loadingSmallVideo;
 
-    @BindView()
+    @BindView(R.id.no_network_small_video)
     View noNetworkSmallVideo;
 
-    @BindView()
+    @BindView(R.id.error_small_video)
     View errorSmallVideo;
 
-    @BindView()
+    @BindView(R.id.v_loading)
     SmallVideoLoadingView vLoading;
 
     private UpwardGuideDialog upwardGuideDialog;

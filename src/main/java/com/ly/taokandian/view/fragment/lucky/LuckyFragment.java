@@ -197,7 +197,7 @@ public class LuckyFragment extends LazyBaseFragment implements LuckyItemAdapter.
     protected void releaseResources() {
     }
 
-    @OnClick()
+    @OnClick(R.id.btn_take_cash)
     public void jumpTakeCash() {
         ClickEventTracker.onEvent("guagualetabdianjiqutixian");
         if (!TaoApplication.getInstance().isLoggedIn()) {
