@@ -10,15 +10,15 @@ object EMPayNet : IEMNetWork {
         get() = EMInfo.config?.onHost() ?: "https://empay.example"
 
     fun urlCreateOrder(): String {
-        return host + EMInfo.config?.url4CreateOrder
+        return host + EMInfo.config?.getUrl4CreateOrder()
     }
 
     fun urlQueryOrder(): String {
-        return host + EMInfo.config?.url4QueryOrder
+        return host + EMInfo.config?.getUrl4QueryOrder()
     }
 
     fun urlCancelRenewal(): String {
-        return host + EMInfo.config?.url4RenewalCancel
+        return host + EMInfo.config?.getUrl4RenewalCancel()
     }
 
     override fun execPost(
