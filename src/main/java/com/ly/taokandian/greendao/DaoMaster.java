@@ -74,6 +74,10 @@ public class DaoMaster extends AbstractDaoMaster {
     public DaoSession newSession() {
         return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
+
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
+    }
     
     public static class DevOpenHelper extends DaoOpenHelper {
         public DevOpenHelper(Context context, String name) {
