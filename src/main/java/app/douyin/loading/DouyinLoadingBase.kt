@@ -302,9 +302,9 @@ abstract class DouyinLoadingBase(private val rootView: View?, private val activi
     private fun startDotAnimation() {
         if (rootView == null) return
         val dots: MutableList<ImageView> = ArrayList<ImageView>()
-        dots.add(rootView.findViewById<ImageView>(R.id.dy_brand_loading_dot_iv1))
-        dots.add(rootView.findViewById<ImageView>(R.id.dy_brand_loading_dot_iv2))
-        dots.add(rootView.findViewById<ImageView>(R.id.dy_brand_loading_dot_iv3))
+        dots.add(rootView.findViewById(R.id.dy_brand_loading_dot_iv1))
+        dots.add(rootView.findViewById(R.id.dy_brand_loading_dot_iv2))
+        dots.add(rootView.findViewById(R.id.dy_brand_loading_dot_iv3))
 
         if (activity != null) {
             // Values 0..2 pick which dot is white. The value 3 is reached only at the end of a
