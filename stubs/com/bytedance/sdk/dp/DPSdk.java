@@ -1,13 +1,37 @@
-// Stand-in for the ByteDance content SDK's entry point: reports started, and its factory makes a local
-// grid widget (DPStandInWidget); no network.
+// Stand-in for the ByteDance content SDK's entry point: starts at once and reports started, and its
+// factory makes local grid and draw widgets (DPStandInWidget, DPDrawStandInWidget); no network.
 package com.bytedance.sdk.dp;
 
 public class DPSdk {
+    private static boolean started;
+
+    public interface StartListener {
+        void onStartComplete(boolean isSuccess, String message);
+    }
+
+    public static void init(android.content.Context context, String settingFile, DPSdkConfig config) {
+    }
+
+    public static void start(StartListener listener) {
+        started = true;
+        listener.onStartComplete(true, null);
+    }
+
     public static boolean isStartSuccess() {
-        return true;
+        return started;
     }
 
     public static IDPWidgetFactory factory() {
-        return DPStandInWidget::new;
+        return new IDPWidgetFactory() {
+            @Override
+            public IDPWidget createGrid(DPWidgetGridParams params) {
+                return new DPStandInWidget(params);
+            }
+
+            @Override
+            public IDPWidget createDraw(DPWidgetDrawParams params) {
+                return new DPDrawStandInWidget(params);
+            }
+        };
     }
 }
