@@ -144,6 +144,7 @@ public class Backend {
     final List<Map<String, Object>> clicks = new ArrayList<>();
     final Map<String, JsonObject> videos = new LinkedHashMap<>();
     final Map<String, String> devices = new LinkedHashMap<>();
+    final Map<String, Integer> stock = new HashMap<>();
     final Map<String, Integer> payOrders = new LinkedHashMap<>();
     final Random random = new Random();
     int nextUserId = 10001;
@@ -1309,8 +1310,16 @@ public class Backend {
         return num(g, "day_limit") - count(a, "goods:" + str(g, "id"));
     }
 
-    /** 1 ok, 2 balance short, 3 level not reached, 7 today's limit used. */
+    /** Today's stock of a goods, shared by all accounts. */
+    int stockLeft(JsonObject g) {
+        return num(g, "day_stock") - stock.getOrDefault(today() + ":" + str(g, "id"), 0);
+    }
+
+    /** 1 ok, 2 balance short, 3 level not reached, 4 sold out today, 7 today's limit used. */
     int buttonStatus(Account a, JsonObject g) {
+        if (stockLeft(g) <= 0) {
+            return 4;
+        }
         if (dayLeft(a, g) <= 0) {
             return 7;
         }
@@ -1371,7 +1380,8 @@ public class Backend {
     /**
      * takeCash/withdraw/requestCash: checks the goods' rules and the balance, takes the money and
      * creates an order. takeCash/withdraw: 400 level not reached (speed up with a video), 401
-     * balance short; requestCash: data.code 6013 when short (reward = the shortfall).
+     * balance short; requestCash: data.code 6013 when today's stock is short (day_limit_cnt = the
+     * day's stock, reward = compensation coins), 2 balance short, 3 level, 7 own daily limit.
      */
     Object withdraw(Req r, boolean inner) {
         Account a = auth(r);
@@ -1393,6 +1403,18 @@ public class Backend {
         if (num(g, "need_real_auth") == 1 && (a.weixin_id_card == null || a.weixin_id_card.isEmpty())) {
             throw new Fail(1, "提现需要实名认证，请先完成实名认证");
         }
+        if (stockLeft(g) <= 0) {
+            if (inner) {
+                // sold out today: the remaining 0 of the day's stock, and coins in compensation (once a day)
+                int coin = 0;
+                if (bump(a, "sold_out:" + str(g, "id"), 1) == 1) {
+                    coin = seed.get("sold_out_coin").getAsInt();
+                    addCoin(a, coin, "提现商品售罄补偿", "sold_out");
+                }
+                throw new Fail(0, "今日已售罄", m("code", 6013, "cash", 0, "reward", coin, "day_limit_cnt", num(g, "day_stock")));
+            }
+            throw new Fail(1, "今日已售罄，明天再来吧");
+        }
         if (dayLeft(a, g) <= 0) {
             if (inner) {
                 throw new Fail(0, "每天只可提现" + num(g, "day_limit") + "次", m("code", 7, "cash", 0, "reward", 0, "day_limit_cnt", 0));
@@ -1401,7 +1423,7 @@ public class Backend {
         }
         if (a.cash < amount) {
             if (inner) {
-                throw new Fail(0, "余额不足", m("code", 6013, "cash", a.cash, "reward", amount - a.cash, "day_limit_cnt", dayLeft(a, g)));
+                throw new Fail(0, String.format("余额不足，还差%.2f元", (amount - a.cash) / 100.0), m("code", 2, "cash", a.cash, "reward", 0, "day_limit_cnt", dayLeft(a, g)));
             }
             throw new Fail(401, String.format("余额不足，还差%.2f元", (amount - a.cash) / 100.0));
         }
@@ -1415,6 +1437,7 @@ public class Backend {
         a.add_up_cash += amount / 100f;
         a.has_cash = 1;
         bump(a, "goods:" + str(g, "id"), 1);
+        stock.merge(today() + ":" + str(g, "id"), 1, Integer::sum);
         int payType = r.i("payType", a.weixin_id_card != null ? 2 : a.alipay_account != null ? 1 : 2);
         Map<String, Object> o = m("order_id", String.valueOf(nextOrderId++), "user_id", a.id, "goods_id", str(g, "id"),
                 "event_msg", "提现" + String.format("%.2f元", amount / 100.0), "cash", amount, "pay_type", payType,

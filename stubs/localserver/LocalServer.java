@@ -53,8 +53,13 @@ public class LocalServer {
                 });
                 server.setExecutor(executor);
                 server.createContext("/", LocalServer::handle);
-                server.start();
-            } catch (IOException e) {
+                // the dispatcher thread takes its daemon flag from the thread that starts it, so a
+                // forgotten stop() never keeps the JVM alive
+                Thread starter = new Thread(server::start);
+                starter.setDaemon(true);
+                starter.start();
+                starter.join();
+            } catch (IOException | InterruptedException e) {
                 throw new IllegalStateException(e);
             }
         }
