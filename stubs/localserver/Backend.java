@@ -143,7 +143,6 @@ public class Backend {
     final List<Map<String, Object>> reports = new ArrayList<>();
     final List<Map<String, Object>> clicks = new ArrayList<>();
     final Map<String, JsonObject> videos = new LinkedHashMap<>();
-    final Map<String, String> devices = new LinkedHashMap<>();
     final Map<String, Integer> stock = new HashMap<>();
     final Map<String, Integer> payOrders = new LinkedHashMap<>();
     final Random random = new Random();
@@ -234,12 +233,7 @@ public class Backend {
         api.put("getUserInfo", this::getUserInfo);
         api.put("checkVersion", this::checkVersion);
         api.put("getUpdateReward", this::getUpdateReward);
-        for (String n : new String[]{"getInitConfig", "initConfig", "fetchInitConfig", "init", "getInit", "appInit", "getConfig"}) {
-            api.put(n, this::initConfig);
-        }
-        for (String n : new String[]{"initSecurityDevice", "registerDevice", "securityDevice"}) {
-            api.put(n, this::registerDevice);
-        }
+        api.put("getInitConfig", this::initConfig);
         // sign-in and account
         api.put("loginWithWx", this::loginWithWx);
         api.put("uploadAvatar", this::uploadAvatar);
@@ -254,7 +248,6 @@ public class Backend {
         api.put("getTaskCenter", this::getTaskCenter);
         api.put("getTaskReward", r -> taskReward(r, false));
         api.put("takeTaskReward", r -> taskReward(r, true));
-        api.put("lotteryDraw", this::lotteryDraw);
         api.put("submitReward", r -> income(r, "submitReward"));
         // experience, level, reward reports
         api.put("getExperienceReward", r -> coinReward(r, "experience", "经验奖励"));
@@ -317,9 +310,7 @@ public class Backend {
         api.put("getGameTakeCashRecord", this::getGameTakeCashRecord);
         api.put("downloadAdTask", this::downloadAdTask);
         // statistics
-        for (String n : new String[]{"uploadClicks", "uploadClick", "reportClicks", "statistics"}) {
-            api.put(n, this::uploadClicks);
-        }
+        api.put("uploadClicks", this::uploadClicks);
         // own drama API
         dja.put("getCategories", this::getCategories);
         dja.put("getAlbumList", this::getAlbumList);
@@ -510,16 +501,8 @@ public class Backend {
         init.addProperty("notlogin_pop_pic", url(r, str(init, "notlogin_pop_pic")));
         for (JsonElement e : init.getAsJsonArray("vajra_configure")) {
             e.getAsJsonObject().addProperty("file", url(r, str(e.getAsJsonObject(), "file")));
-            e.getAsJsonObject().addProperty("url", url(r, str(e.getAsJsonObject(), "url")));
         }
         return init;
-    }
-
-    Object registerDevice(Req r) {
-        String key = !r.s("imei").isEmpty() ? r.s("imei") : !r.s("oaid").isEmpty() ? r.s("oaid") : !r.s("aid").isEmpty() ? r.s("aid") : r.raw;
-        boolean isNew = !devices.containsKey(key);
-        String id = devices.computeIfAbsent(key, k -> "D" + (devices.size() + 1));
-        return m("device_id", id, "is_new", isNew ? 1 : 0);
     }
 
     // ------------------------------------------------------------------------------------------
@@ -756,14 +739,28 @@ public class Backend {
     }
 
     /**
-     * Claiming a finished task. getTaskReward opens the lucky wheel for it (the wheel grants);
-     * takeTaskReward grants an experience task at once and opens the wheel for a cash task.
+     * Claiming a finished task. getTaskReward opens the lucky wheel for it; takeTaskReward grants an
+     * experience task at once and opens the wheel for a cash task. The wheel page then calls
+     * takeTaskReward (token, task_id, day_type), which grants the task whose wheel is open: a cash
+     * task adds the red packet to the balance and names the goods that withdraws it.
      */
-    Object taskReward(Req r, boolean grantCoinNow) {
+    Object taskReward(Req r, boolean take) {
         Account a = auth(r);
         JsonObject t = task(r.s("task_id"));
         if (t == null) {
             throw new Fail(1, "任务不存在");
+        }
+        if (take && a.wheelTasks.remove(claimKey(t))) {
+            a.claimedTasks.add(claimKey(t));
+            if ("coin".equals(str(t, "reward_type"))) {
+                int n = Integer.parseInt(str(t, "reward_num"));
+                int up = addCoin(a, n, "幸运转盘", "task");
+                return m("goods_id", 0, "rewardNum", n, "reward_type", "coin", "event_type", 1, "is_add_level", up);
+            }
+            JsonObject g = goods(str(t, "goods_id"));
+            int fen = g != null ? num(g, "price") : Math.round(Float.parseFloat(str(t, "reward_num")) * 100);
+            addCash(a, fen, "幸运转盘红包");
+            return m("goods_id", g != null ? Integer.parseInt(str(g, "id")) : 0, "rewardNum", fen, "reward_type", "cash", "event_type", 2, "is_add_level", 0);
         }
         int status = taskStatus(a, t);
         if (status == 3) {
@@ -772,7 +769,7 @@ public class Backend {
         if (status == 1) {
             throw new Fail(1, "任务还未完成");
         }
-        if (grantCoinNow && "coin".equals(str(t, "reward_type"))) {
+        if (take && "coin".equals(str(t, "reward_type"))) {
             a.claimedTasks.add(claimKey(t));
             int n = Integer.parseInt(str(t, "reward_num"));
             int up = addCoin(a, n, str(t, "task_name"), "task");
@@ -780,31 +777,6 @@ public class Backend {
         }
         a.wheelTasks.add(claimKey(t));
         return m("goods_id", 0, "rewardNum", 0, "reward_type", str(t, "reward_type"), "event_type", 0, "is_add_level", 0);
-    }
-
-    /**
-     * The lucky-wheel page's call (token, taskId, dayType): grants the task whose wheel was opened.
-     * A cash task adds the red packet to the balance and names the goods that withdraws it.
-     */
-    Object lotteryDraw(Req r) {
-        Account a = auth(r);
-        JsonObject t = task(r.s("taskId"));
-        if (t == null) {
-            throw new Fail(1, "任务不存在");
-        }
-        if (!a.wheelTasks.remove(claimKey(t))) {
-            throw new Fail(1, taskStatus(a, t) == 3 ? "任务奖励已领取" : "任务还未完成");
-        }
-        a.claimedTasks.add(claimKey(t));
-        if ("coin".equals(str(t, "reward_type"))) {
-            int n = Integer.parseInt(str(t, "reward_num"));
-            int up = addCoin(a, n, "幸运转盘", "task");
-            return m("goods_id", 0, "rewardNum", n, "reward_type", "coin", "event_type", 1, "is_add_level", up);
-        }
-        JsonObject g = goods(str(t, "goods_id"));
-        int fen = g != null ? num(g, "price") : Math.round(Float.parseFloat(str(t, "reward_num")) * 100);
-        addCash(a, fen, "幸运转盘红包");
-        return m("goods_id", g != null ? Integer.parseInt(str(g, "id")) : 0, "rewardNum", fen, "reward_type", "cash", "event_type", 2, "is_add_level", 0);
     }
 
     /** A reward video watched (taskEnter/reportTaskEnter): the progress of the "ad" tasks. */
@@ -901,8 +873,7 @@ public class Backend {
         for (int i = orders.size() - 1; i >= 0 && list.size() < 20; i--) {
             Map<String, Object> o = orders.get(i);
             Account x = accounts.get((String) o.get("user_id"));
-            list.add(m("icon", x.icon, "nickName", x.nick_name, "nick_name", x.nick_name, "cash", o.get("cash"),
-                    "lastCashTime", o.get("ctime"), "last_cash_time", o.get("ctime")));
+            list.add(m("icon", x.icon, "nickName", x.nick_name, "cash", o.get("cash"), "lastCashTime", o.get("ctime")));
         }
         return list;
     }
