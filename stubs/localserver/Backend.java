@@ -143,7 +143,7 @@ public class Backend {
     final List<Map<String, Object>> reports = new ArrayList<>();
     final List<Map<String, Object>> clicks = new ArrayList<>();
     final Map<String, JsonObject> videos = new LinkedHashMap<>();
-    final Map<String, String> devices = new LinkedHashMap<>();
+    final Map<String, Integer> stock = new HashMap<>();
     final Map<String, Integer> payOrders = new LinkedHashMap<>();
     final Random random = new Random();
     int nextUserId = 10001;
@@ -233,12 +233,7 @@ public class Backend {
         api.put("getUserInfo", this::getUserInfo);
         api.put("checkVersion", this::checkVersion);
         api.put("getUpdateReward", this::getUpdateReward);
-        for (String n : new String[]{"getInitConfig", "initConfig", "fetchInitConfig", "init", "getInit", "appInit", "getConfig"}) {
-            api.put(n, this::initConfig);
-        }
-        for (String n : new String[]{"initSecurityDevice", "registerDevice", "securityDevice"}) {
-            api.put(n, this::registerDevice);
-        }
+        api.put("getInitConfig", this::initConfig);
         // sign-in and account
         api.put("loginWithWx", this::loginWithWx);
         api.put("uploadAvatar", this::uploadAvatar);
@@ -253,7 +248,6 @@ public class Backend {
         api.put("getTaskCenter", this::getTaskCenter);
         api.put("getTaskReward", r -> taskReward(r, false));
         api.put("takeTaskReward", r -> taskReward(r, true));
-        api.put("lotteryDraw", this::lotteryDraw);
         api.put("submitReward", r -> income(r, "submitReward"));
         // experience, level, reward reports
         api.put("getExperienceReward", r -> coinReward(r, "experience", "经验奖励"));
@@ -316,9 +310,7 @@ public class Backend {
         api.put("getGameTakeCashRecord", this::getGameTakeCashRecord);
         api.put("downloadAdTask", this::downloadAdTask);
         // statistics
-        for (String n : new String[]{"uploadClicks", "uploadClick", "reportClicks", "statistics"}) {
-            api.put(n, this::uploadClicks);
-        }
+        api.put("uploadClicks", this::uploadClicks);
         // own drama API
         dja.put("getCategories", this::getCategories);
         dja.put("getAlbumList", this::getAlbumList);
@@ -509,16 +501,8 @@ public class Backend {
         init.addProperty("notlogin_pop_pic", url(r, str(init, "notlogin_pop_pic")));
         for (JsonElement e : init.getAsJsonArray("vajra_configure")) {
             e.getAsJsonObject().addProperty("file", url(r, str(e.getAsJsonObject(), "file")));
-            e.getAsJsonObject().addProperty("url", url(r, str(e.getAsJsonObject(), "url")));
         }
         return init;
-    }
-
-    Object registerDevice(Req r) {
-        String key = !r.s("imei").isEmpty() ? r.s("imei") : !r.s("oaid").isEmpty() ? r.s("oaid") : !r.s("aid").isEmpty() ? r.s("aid") : r.raw;
-        boolean isNew = !devices.containsKey(key);
-        String id = devices.computeIfAbsent(key, k -> "D" + (devices.size() + 1));
-        return m("device_id", id, "is_new", isNew ? 1 : 0);
     }
 
     // ------------------------------------------------------------------------------------------
@@ -755,14 +739,28 @@ public class Backend {
     }
 
     /**
-     * Claiming a finished task. getTaskReward opens the lucky wheel for it (the wheel grants);
-     * takeTaskReward grants an experience task at once and opens the wheel for a cash task.
+     * Claiming a finished task. getTaskReward opens the lucky wheel for it; takeTaskReward grants an
+     * experience task at once and opens the wheel for a cash task. The wheel page then calls
+     * takeTaskReward (token, task_id, day_type), which grants the task whose wheel is open: a cash
+     * task adds the red packet to the balance and names the goods that withdraws it.
      */
-    Object taskReward(Req r, boolean grantCoinNow) {
+    Object taskReward(Req r, boolean take) {
         Account a = auth(r);
         JsonObject t = task(r.s("task_id"));
         if (t == null) {
             throw new Fail(1, "任务不存在");
+        }
+        if (take && a.wheelTasks.remove(claimKey(t))) {
+            a.claimedTasks.add(claimKey(t));
+            if ("coin".equals(str(t, "reward_type"))) {
+                int n = Integer.parseInt(str(t, "reward_num"));
+                int up = addCoin(a, n, "幸运转盘", "task");
+                return m("goods_id", 0, "rewardNum", n, "reward_type", "coin", "event_type", 1, "is_add_level", up);
+            }
+            JsonObject g = goods(str(t, "goods_id"));
+            int fen = g != null ? num(g, "price") : Math.round(Float.parseFloat(str(t, "reward_num")) * 100);
+            addCash(a, fen, "幸运转盘红包");
+            return m("goods_id", g != null ? Integer.parseInt(str(g, "id")) : 0, "rewardNum", fen, "reward_type", "cash", "event_type", 2, "is_add_level", 0);
         }
         int status = taskStatus(a, t);
         if (status == 3) {
@@ -771,7 +769,7 @@ public class Backend {
         if (status == 1) {
             throw new Fail(1, "任务还未完成");
         }
-        if (grantCoinNow && "coin".equals(str(t, "reward_type"))) {
+        if (take && "coin".equals(str(t, "reward_type"))) {
             a.claimedTasks.add(claimKey(t));
             int n = Integer.parseInt(str(t, "reward_num"));
             int up = addCoin(a, n, str(t, "task_name"), "task");
@@ -779,31 +777,6 @@ public class Backend {
         }
         a.wheelTasks.add(claimKey(t));
         return m("goods_id", 0, "rewardNum", 0, "reward_type", str(t, "reward_type"), "event_type", 0, "is_add_level", 0);
-    }
-
-    /**
-     * The lucky-wheel page's call (token, taskId, dayType): grants the task whose wheel was opened.
-     * A cash task adds the red packet to the balance and names the goods that withdraws it.
-     */
-    Object lotteryDraw(Req r) {
-        Account a = auth(r);
-        JsonObject t = task(r.s("taskId"));
-        if (t == null) {
-            throw new Fail(1, "任务不存在");
-        }
-        if (!a.wheelTasks.remove(claimKey(t))) {
-            throw new Fail(1, taskStatus(a, t) == 3 ? "任务奖励已领取" : "任务还未完成");
-        }
-        a.claimedTasks.add(claimKey(t));
-        if ("coin".equals(str(t, "reward_type"))) {
-            int n = Integer.parseInt(str(t, "reward_num"));
-            int up = addCoin(a, n, "幸运转盘", "task");
-            return m("goods_id", 0, "rewardNum", n, "reward_type", "coin", "event_type", 1, "is_add_level", up);
-        }
-        JsonObject g = goods(str(t, "goods_id"));
-        int fen = g != null ? num(g, "price") : Math.round(Float.parseFloat(str(t, "reward_num")) * 100);
-        addCash(a, fen, "幸运转盘红包");
-        return m("goods_id", g != null ? Integer.parseInt(str(g, "id")) : 0, "rewardNum", fen, "reward_type", "cash", "event_type", 2, "is_add_level", 0);
     }
 
     /** A reward video watched (taskEnter/reportTaskEnter): the progress of the "ad" tasks. */
@@ -900,8 +873,7 @@ public class Backend {
         for (int i = orders.size() - 1; i >= 0 && list.size() < 20; i--) {
             Map<String, Object> o = orders.get(i);
             Account x = accounts.get((String) o.get("user_id"));
-            list.add(m("icon", x.icon, "nickName", x.nick_name, "nick_name", x.nick_name, "cash", o.get("cash"),
-                    "lastCashTime", o.get("ctime"), "last_cash_time", o.get("ctime")));
+            list.add(m("icon", x.icon, "nickName", x.nick_name, "cash", o.get("cash"), "lastCashTime", o.get("ctime")));
         }
         return list;
     }
@@ -1309,8 +1281,16 @@ public class Backend {
         return num(g, "day_limit") - count(a, "goods:" + str(g, "id"));
     }
 
-    /** 1 ok, 2 balance short, 3 level not reached, 7 today's limit used. */
+    /** Today's stock of a goods, shared by all accounts. */
+    int stockLeft(JsonObject g) {
+        return num(g, "day_stock") - stock.getOrDefault(today() + ":" + str(g, "id"), 0);
+    }
+
+    /** 1 ok, 2 balance short, 3 level not reached, 4 sold out today, 7 today's limit used. */
     int buttonStatus(Account a, JsonObject g) {
+        if (stockLeft(g) <= 0) {
+            return 4;
+        }
         if (dayLeft(a, g) <= 0) {
             return 7;
         }
@@ -1371,7 +1351,8 @@ public class Backend {
     /**
      * takeCash/withdraw/requestCash: checks the goods' rules and the balance, takes the money and
      * creates an order. takeCash/withdraw: 400 level not reached (speed up with a video), 401
-     * balance short; requestCash: data.code 6013 when short (reward = the shortfall).
+     * balance short; requestCash: data.code 6013 when today's stock is short (day_limit_cnt = the
+     * day's stock, reward = compensation coins), 2 balance short, 3 level, 7 own daily limit.
      */
     Object withdraw(Req r, boolean inner) {
         Account a = auth(r);
@@ -1393,6 +1374,18 @@ public class Backend {
         if (num(g, "need_real_auth") == 1 && (a.weixin_id_card == null || a.weixin_id_card.isEmpty())) {
             throw new Fail(1, "提现需要实名认证，请先完成实名认证");
         }
+        if (stockLeft(g) <= 0) {
+            if (inner) {
+                // sold out today: the remaining 0 of the day's stock, and coins in compensation (once a day)
+                int coin = 0;
+                if (bump(a, "sold_out:" + str(g, "id"), 1) == 1) {
+                    coin = seed.get("sold_out_coin").getAsInt();
+                    addCoin(a, coin, "提现商品售罄补偿", "sold_out");
+                }
+                throw new Fail(0, "今日已售罄", m("code", 6013, "cash", 0, "reward", coin, "day_limit_cnt", num(g, "day_stock")));
+            }
+            throw new Fail(1, "今日已售罄，明天再来吧");
+        }
         if (dayLeft(a, g) <= 0) {
             if (inner) {
                 throw new Fail(0, "每天只可提现" + num(g, "day_limit") + "次", m("code", 7, "cash", 0, "reward", 0, "day_limit_cnt", 0));
@@ -1401,7 +1394,7 @@ public class Backend {
         }
         if (a.cash < amount) {
             if (inner) {
-                throw new Fail(0, "余额不足", m("code", 6013, "cash", a.cash, "reward", amount - a.cash, "day_limit_cnt", dayLeft(a, g)));
+                throw new Fail(0, String.format("余额不足，还差%.2f元", (amount - a.cash) / 100.0), m("code", 2, "cash", a.cash, "reward", 0, "day_limit_cnt", dayLeft(a, g)));
             }
             throw new Fail(401, String.format("余额不足，还差%.2f元", (amount - a.cash) / 100.0));
         }
@@ -1415,6 +1408,7 @@ public class Backend {
         a.add_up_cash += amount / 100f;
         a.has_cash = 1;
         bump(a, "goods:" + str(g, "id"), 1);
+        stock.merge(today() + ":" + str(g, "id"), 1, Integer::sum);
         int payType = r.i("payType", a.weixin_id_card != null ? 2 : a.alipay_account != null ? 1 : 2);
         Map<String, Object> o = m("order_id", String.valueOf(nextOrderId++), "user_id", a.id, "goods_id", str(g, "id"),
                 "event_msg", "提现" + String.format("%.2f元", amount / 100.0), "cash", amount, "pay_type", payType,
