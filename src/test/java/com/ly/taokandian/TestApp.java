@@ -1,0 +1,66 @@
+package com.ly.taokandian;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.ly.taokandian.api.ApiClient;
+import com.ly.taokandian.app.TaoApplication;
+import com.ly.taokandian.view.activity.my.WChatLoginActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+import localserver.LocalServer;
+
+/** What the tests share: the local server, waiting for the app's requests, a signed-in user. */
+public final class TestApp {
+
+    private TestApp() {
+    }
+
+    /** Starts the local backend and points the app's base-URL setting at it. */
+    public static void startServer() {
+        ApiClient.setBaseUrl(LocalServer.start());
+    }
+
+    public static void stopServer() {
+        LocalServer.stop();
+    }
+
+    /** Runs the main looper (and lets the io threads answer) until the condition holds, 10 s at most. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Lets pending requests and posted work finish: the main looper runs for the given time. */
+    public static void settle(long millis) {
+        for (long t = 0; t < millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Signs in with WeChat as the app does (the sign-in stand-in answers with the local account). */
+    public static void signIn() {
+        WChatLoginActivity activity = Robolectric.buildActivity(WChatLoginActivity.class).setup().get();
+        activity.wechatLogin(false);
+        await(() -> TaoApplication.getInstance().isLoggedIn());
+    }
+}
