@@ -1481,7 +1481,7 @@ public class Backend {
             Map<String, Object> o = mine.get(i);
             list.add(m("order_id", o.get("order_id"), "event_msg", o.get("event_msg"), "status", o.get("status"),
                     "status_msg", o.get("status_msg"), "refuse_text", o.get("refuse_text"), "pay_type", o.get("pay_type"),
-                    "mtime", o.get("mtime"), "cash", o.get("cash")));
+                    "mtime", o.get("mtime")));
         }
         return m("total_page", (mine.size() + PAGE_SIZE - 1) / PAGE_SIZE, "list", list);
     }
@@ -1601,7 +1601,7 @@ public class Backend {
 
     Map<String, Object> album(Req r, JsonObject al) {
         return m("id", num(al, "id"), "name", str(al, "name"), "coverImageUrl", url(r, str(al, "coverImageUrl")),
-                "episodeTotalNumber", num(al, "episodeTotalNumber"), "categoryId", num(al, "categoryId"), "currNumber", 1);
+                "episodeTotalNumber", num(al, "episodeTotalNumber"), "currNumber", 1);
     }
 
     Object getAlbumList(Req r) {
@@ -1620,7 +1620,7 @@ public class Backend {
         int size = Math.max(1, r.i("pageSize", 10));
         int page = Math.max(1, r.i("pageNo", 1));
         List<Object> list = new ArrayList<>(all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size)));
-        return m("list", list, "total", all.size(), "pageNo", page, "pageSize", size);
+        return m("list", list);
     }
 
     Object getAlbumInfo(Req r) {
@@ -1631,10 +1631,8 @@ public class Backend {
                 if (ep > num(al, "episodeTotalNumber")) {
                     throw new Fail(1, "没有这一集");
                 }
-                Map<String, Object> album = album(r, al);
-                album.put("currNumber", ep);
                 return m("playUrl", url(r, str(al, "playUrl").replace("{n}", String.valueOf(ep))),
-                        "title", str(al, "name") + " 第" + ep + "集", "episodeOrder", ep, "type", 0, "album", album);
+                        "title", str(al, "name") + " 第" + ep + "集", "episodeOrder", ep, "type", 0);
             }
         }
         throw new Fail(1, "短剧不存在");
