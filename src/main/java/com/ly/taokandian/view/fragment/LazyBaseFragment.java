@@ -96,16 +96,16 @@ public abstract class LazyBaseFragment extends Fragment {
 
     /**
      * initData runs at most once per instance, on the first onCreateView whatever the visibility;
-     * later visible hints only dispatch show.
+     * a visible page then gets show, and later visible hints only dispatch show.
      */
     public void lazyLoad() {
-        if (dataLoaded && userVisible) {
-            dispatchShow();
-        }
         if (viewCreated && !dataLoaded) {
             initData();
             dataLoaded = true;
             viewCreated = false;
+        }
+        if (dataLoaded && userVisible) {
+            dispatchShow();
         }
     }
 
