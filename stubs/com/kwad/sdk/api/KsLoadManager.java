@@ -14,7 +14,9 @@ public class KsLoadManager {
     }
 
     public KsTubePage loadTubePage(KsScene scene, KSTubeParam param) {
-        return new KsStandInPage(scene);
+        KsStandInPage page = new KsStandInPage(scene);
+        page.tubeParam = param;
+        return page;
     }
 
     public void loadHotspotPage(KsScene scene, KsHotSpotPageListener listener) {

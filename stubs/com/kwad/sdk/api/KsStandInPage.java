@@ -1,6 +1,8 @@
 // Stand-in for the Kuaishou content/ad SDK: the one local page behind its content, feed, hotspot and
 // short-drama pages. Its fragment is a plain view; when shown it reports one content item entered and
-// playing, when hidden paused. Items the app adds are shown in the page. No network.
+// playing, when hidden paused. Items the app adds are shown in the page. No network. A short-drama
+// page also shows its first locked episode: a tap asks the app to unlock it (isNeedBlock, then
+// showAdIfNeeded); a reward opens the next episodes, a failure keeps it locked.
 package com.kwad.sdk.api;
 
 import android.content.Context;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.kwad.sdk.api.tube.KSTubeData;
+import com.kwad.sdk.api.tube.KSTubeParam;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +29,9 @@ class KsStandInPage implements KsContentPage, KsFeedPage, KsHotspotPage, KsTubeP
     private final List<OnPageLoadListener> loadListeners = new ArrayList<>();
     private PageListener pageListener;
     private VideoListener videoListener;
+    private InteractListener interactListener;
+    KSTubeParam tubeParam;
+    private int unlockedTimes;
     private PageFragment fragment;
 
     KsStandInPage(KsScene scene) {
@@ -83,6 +89,33 @@ class KsStandInPage implements KsContentPage, KsFeedPage, KsHotspotPage, KsTubeP
 
     @Override
     public void setPageInteractListener(InteractListener listener) {
+        interactListener = listener;
+    }
+
+    /** The episode row of a short-drama page: shows the first locked episode, a tap tries to open it. */
+    private View episodeView(Context context) {
+        TextView view = new TextView(context);
+        view.setText("第" + tubeParam.firstLockedEpisode(unlockedTimes) + "集");
+        view.setOnClickListener(v -> {
+            int episode = tubeParam.firstLockedEpisode(unlockedTimes);
+            ContentItem locked = new ContentItem();
+            locked.materialType = 1;
+            locked.tubeData = new KSTubeData("短剧", episode, true);
+            if (interactListener != null && interactListener.isNeedBlock(locked)) {
+                interactListener.showAdIfNeeded(fragment.getActivity(), locked, new RewardCallback() {
+                    @Override
+                    public void onRewardArrived() {
+                        unlockedTimes++;
+                        view.setText("第" + episode + "集 已解锁");
+                    }
+
+                    @Override
+                    public void onRewardFail(int type) {
+                    }
+                });
+            }
+        });
+        return view;
     }
 
     void onShown() {
@@ -115,6 +148,9 @@ class KsStandInPage implements KsContentPage, KsFeedPage, KsHotspotPage, KsTubeP
             content.setText("内容");
             content.setGravity(Gravity.CENTER);
             layout.addView(content);
+            if (page != null && page.tubeParam != null) {
+                layout.addView(page.episodeView(inflater.getContext()));
+            }
             if (page != null) {
                 for (OnPageLoadListener listener : page.loadListeners) {
                     listener.onLoadStart(page, 0);

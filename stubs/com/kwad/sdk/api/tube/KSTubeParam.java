@@ -10,6 +10,11 @@ public class KSTubeParam {
     boolean disableUnLockTipDialog;
     boolean disableAutoOpenPlayPage;
 
+    /** The first locked episode: the free ones and those unlocked so far are open. */
+    public int firstLockedEpisode(int unlockedTimes) {
+        return freeEpisodeCount + unlockedTimes * unlockEpisodeCount + 1;
+    }
+
     public static KSTubeParam obtain() {
         return new KSTubeParam();
     }

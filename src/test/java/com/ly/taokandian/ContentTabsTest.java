@@ -1,0 +1,129 @@
+package com.ly.taokandian;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.longyun.quicklook.R;
+import com.ly.taokandian.view.activity.MainActivity;
+import com.ly.taokandian.view.fragment.ShortPlayDrawFragment_csj;
+import com.ly.taokandian.view.fragment.ShortPlayFragment_csj;
+import com.ly.taokandian.view.fragment.ShortPlayFragment_ks;
+import com.ly.taokandian.view.fragment.SmallVideoFragment_csj;
+import com.ly.taokandian.view.fragment.feed.FeedFragment_csj;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 32-36: the content tabs of the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ContentTabsTest {
+
+    @Before
+    public void setUp() {
+        TestApp.startServer();
+    }
+
+    private static ActivityController<MainActivity> mainScreen;
+
+    @After
+    public void tearDown() {
+        mainScreen.pause().stop().destroy(); // the next test's app must not find this one's tabs listening
+        TestApp.stopServer();
+    }
+
+    /** The main screen as the start opens it, with the server's tabs. */
+    static MainActivity main() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        Activity welcome = Robolectric.buildActivity(launcher, launch).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_wondow_agreement).performClick();
+        TestApp.await(() -> shadowOf(welcome).peekNextStartedActivity() != null);
+        mainScreen = Robolectric.buildActivity(MainActivity.class, shadowOf(welcome).getNextStartedActivity()).setup();
+        return mainScreen.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T tab(MainActivity main, Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return (T) f;
+            }
+        }
+        return null;
+    }
+
+    /** The text views under a view, depth first. */
+    static TextView text(View v, String prefix) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(prefix)) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) v).getChildAt(i), prefix);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void hotFeedTabShowsTheContentGrid() throws Exception {
+        FeedFragment_csj hot = tab(main(), FeedFragment_csj.class);
+        assertNotNull(text(hot.getView().findViewById(R.id.grid_frame), "内容"));
+    }
+
+    @Test
+    public void videoTabShowsTheContentFeed() throws Exception {
+        SmallVideoFragment_csj video = tab(main(), SmallVideoFragment_csj.class);
+        assertNotNull(text(video.getView().findViewById(R.id.fl_smallvideo_container), "视频"));
+    }
+
+    @Test
+    public void dramaFeedTabShowsTheDramaFeed() throws Exception {
+        ShortPlayDrawFragment_csj draw = tab(main(), ShortPlayDrawFragment_csj.class);
+        assertNotNull(text(draw.getView().findViewById(R.id.fl_container), "短剧"));
+    }
+
+    @Test
+    public void dramaHomeTabShowsTheDramaHome() throws Exception {
+        ShortPlayFragment_csj home = tab(main(), ShortPlayFragment_csj.class);
+        assertNotNull(text(home.getView().findViewById(R.id.fl_container), "短剧"));
+    }
+
+    @Test
+    public void lockedEpisodeOpensAfterTheRewardVideo() throws Exception {
+        TestApp.signIn();
+        ShortPlayFragment_ks popular = tab(main(), ShortPlayFragment_ks.class);
+        TextView episode = text(popular.getView(), "第5集");
+        episode.performClick();
+        Dialog unlock = ShadowDialog.getLatestDialog();
+        TextView cash = unlock.findViewById(R.id.tv_cash);
+        TestApp.await(() -> cash.getText().toString().contains("最高"));
+        unlock.findViewById(R.id.btn_open).performClick();
+        TestApp.await(() -> "第5集 已解锁".equals(episode.getText().toString()));
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btn_open) == null);
+    }
+}
