@@ -46,12 +46,17 @@ public class ContentTabsTest {
 
     @After
     public void tearDown() {
-        mainScreen.pause().stop().destroy(); // the next test's app must not find this one's tabs listening
+        closeMain();
         TestApp.stopServer();
     }
 
+    /** Closes the main screen, so the next test's app finds none of this one's tabs listening. */
+    public static void closeMain() {
+        mainScreen.pause().stop().destroy();
+    }
+
     /** The main screen as the start opens it, with the server's tabs. */
-    static MainActivity main() throws Exception {
+    public static MainActivity main() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         @SuppressWarnings("unchecked")
@@ -84,7 +89,7 @@ public class ContentTabsTest {
     }
 
     /** The text views under a view, depth first. */
-    static TextView text(View v, String prefix) {
+    public static TextView text(View v, String prefix) {
         if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(prefix)) {
             return (TextView) v;
         }
