@@ -25,7 +25,7 @@ public abstract class LazyBaseFragment extends Fragment {
     private final String tag = getClass().getSimpleName();
     private boolean dataLoaded = false;
     private boolean viewCreated = false;
-    protected boolean userVisible;
+    protected boolean userVisible = true; // as the framework's hint: a page added without a pager is shown; a pager hides its others first
     protected boolean pendingShow;
 
     Unbinder unbinder;
