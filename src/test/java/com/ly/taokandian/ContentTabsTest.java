@@ -15,7 +15,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import java.lang.reflect.Field;
+
 import com.longyun.quicklook.R;
+import com.ly.taokandian.djx.queue.DjxEventBus;
 import com.ly.taokandian.view.activity.MainActivity;
 import com.ly.taokandian.view.fragment.ShortPlayDrawFragment_csj;
 import com.ly.taokandian.view.fragment.ShortPlayFragment_csj;
@@ -52,11 +55,18 @@ public class ContentTabsTest {
 
     /** Closes the main screen, so the next test's app finds none of this one's tabs listening. */
     public static void closeMain() {
-        mainScreen.pause().stop().destroy();
+        if (mainScreen != null) {
+            mainScreen.pause().stop().destroy();
+            mainScreen = null;
+        }
     }
 
     /** The main screen as the start opens it, with the server's tabs. */
     public static MainActivity main() throws Exception {
+        // a new process has a new bus: tabs an earlier test left open must not hear this start
+        Field bus = DjxEventBus.class.getDeclaredField("instance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         @SuppressWarnings("unchecked")
@@ -76,16 +86,6 @@ public class ContentTabsTest {
             }
         }
         return null;
-    }
-
-    public static void dump(View v, String indent) {
-        String text = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        System.out.println(indent + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + text);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                dump(((ViewGroup) v).getChildAt(i), indent + "  ");
-            }
-        }
     }
 
     /** The text views under a view, depth first. */
