@@ -15,10 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import java.lang.reflect.Field;
-
 import com.longyun.quicklook.R;
-import com.ly.taokandian.djx.queue.DjxEventBus;
 import com.ly.taokandian.view.activity.MainActivity;
 import com.ly.taokandian.view.fragment.ShortPlayDrawFragment_csj;
 import com.ly.taokandian.view.fragment.ShortPlayFragment_csj;
@@ -63,10 +60,6 @@ public class ContentTabsTest {
 
     /** The main screen as the start opens it, with the server's tabs. */
     public static MainActivity main() throws Exception {
-        // a new process has a new bus: tabs an earlier test left open must not hear this start
-        Field bus = DjxEventBus.class.getDeclaredField("instance");
-        bus.setAccessible(true);
-        bus.set(null, null);
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         @SuppressWarnings("unchecked")

@@ -9,7 +9,6 @@ import com.ly.taokandian.api.ApiClient;
 import com.ly.taokandian.app.TaoApplication;
 import com.ly.taokandian.view.activity.my.WChatLoginActivity;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -26,21 +25,6 @@ public final class TestApp {
     /** Starts the local backend and points the app's base-URL setting at it. */
     public static void startServer() {
         ApiClient.setBaseUrl(LocalServer.start());
-        clicksEnabled();
-    }
-
-    /**
-     * Butter Knife takes one click per frame: a click turns a static flag off until the main looper
-     * runs again, and a test that ends first would leave the next test's bound buttons dead.
-     */
-    static void clicksEnabled() {
-        try {
-            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     public static void stopServer() {
