@@ -9,10 +9,13 @@ import com.ly.taokandian.api.ApiClient;
 import com.ly.taokandian.app.TaoApplication;
 import com.ly.taokandian.view.activity.my.WChatLoginActivity;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import localserver.LocalServer;
 
@@ -22,8 +25,13 @@ public final class TestApp {
     private TestApp() {
     }
 
-    /** Starts the local backend and points the app's base-URL setting at it. */
+    /**
+     * Starts the local backend and points the app's base-URL setting at it. Also opens ButterKnife's
+     * process-wide click guard, which a former test may have left shut (its re-opening is posted to
+     * the main looper, and a test can end before that runs).
+     */
     public static void startServer() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         ApiClient.setBaseUrl(LocalServer.start());
     }
 
