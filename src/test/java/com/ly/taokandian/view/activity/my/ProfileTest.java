@@ -23,7 +23,8 @@ import com.ly.taokandian.app.TaoApplication;
 import com.ly.taokandian.utils.SpUtils;
 import com.windmill.sdk.WindMillAd;
 
-import java.io.OutputStream;
+import java.io.File;
+import java.nio.file.Files;
 
 import localserver.LocalServer;
 
@@ -76,12 +77,15 @@ public class ProfileTest {
         assertTrue(info.isFinishing());
     }
 
-    private static void answer(Activity a, String jpegOf) throws Exception {
+    /** Plays the camera or crop app: writes the picture where the request asks, then answers. */
+    private static void answer(Activity a, String picture) throws Exception {
         Intent request = shadowOf(a).getNextStartedActivityForResult().intent;
         Uri out = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream os = a.getContentResolver().openOutputStream(out)) {
-            os.write(jpegOf.getBytes());
+        File file = new File(new File(a.getExternalCacheDir(), "images"), out.getLastPathSegment());
+        if (!file.getParentFile().isDirectory()) {
+            file = new File(new File(a.getCacheDir(), "images"), out.getLastPathSegment());
         }
+        Files.write(file.toPath(), picture.getBytes());
         shadowOf(a).receiveResult(request, Activity.RESULT_OK, null);
     }
 
@@ -92,6 +96,7 @@ public class ProfileTest {
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(crop);
         IntentFilter filter = new IntentFilter("com.android.camera.action.CROP");
         filter.addDataType("image/*");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(crop, filter);
         UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         info.findViewById(R.id.btn_ll_head).performClick();
@@ -102,13 +107,13 @@ public class ProfileTest {
     }
 
     @Test
-    public void mobileIsBoundWithTheCodeTheServerSent() {
+    public void mobileIsBoundWithTheCodeTheServerSent() throws Exception {
         BindMobileActivity bind = Robolectric.buildActivity(BindMobileActivity.class).setup().get();
         type(bind, R.id.et_bind_mobile, "13800138000");
         bind.findViewById(R.id.btn_tv_get_qrcode).performClick();
         TestApp.await(() -> LocalServer.backend().captchaFor("13800138000") != null);
         type(bind, R.id.et_qr_code, LocalServer.backend().captchaFor("13800138000"));
-        TestApp.settle(2000); // the page's buttons drop a second click within 2 s
+        Thread.sleep(2000); // the page's buttons drop a second click within 2 s
         bind.findViewById(R.id.btn_tv_bind_mobile_submit).performClick();
         TestApp.await(bind::isFinishing);
         assertEquals(102, shadowOf(bind).getResultCode());
