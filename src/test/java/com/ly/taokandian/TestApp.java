@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.ly.taokandian.api.ApiClient;
 import com.ly.taokandian.app.TaoApplication;
+import com.ly.taokandian.djx.queue.DjxEventBus;
 import com.ly.taokandian.view.activity.my.WChatLoginActivity;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -14,6 +15,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -26,12 +28,14 @@ public final class TestApp {
     }
 
     /**
-     * Starts the local backend and points the app's base-URL setting at it. Also opens ButterKnife's
-     * process-wide click guard, which a former test may have left shut (its re-opening is posted to
-     * the main looper, and a test can end before that runs).
+     * Starts the local backend and points the app's base-URL setting at it. Also gives the test
+     * the process-wide state of a fresh process, which former tests' screens (never destroyed) or
+     * unrun posts would otherwise share: ButterKnife's click guard open, the event buses empty.
      */
     public static void startServer() {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        ReflectionHelpers.setStaticField(DjxEventBus.class, "instance", null);
         ApiClient.setBaseUrl(LocalServer.start());
     }
 
