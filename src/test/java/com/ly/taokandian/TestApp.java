@@ -7,12 +7,17 @@ import android.os.Looper;
 
 import com.ly.taokandian.api.ApiClient;
 import com.ly.taokandian.app.TaoApplication;
+import com.ly.taokandian.djx.queue.DjxEventBus;
 import com.ly.taokandian.view.activity.my.WChatLoginActivity;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import localserver.LocalServer;
 
@@ -22,8 +27,15 @@ public final class TestApp {
     private TestApp() {
     }
 
-    /** Starts the local backend and points the app's base-URL setting at it. */
+    /**
+     * Starts the local backend and points the app's base-URL setting at it. Also gives the test
+     * the process-wide state of a fresh process, which former tests' screens (never destroyed) or
+     * unrun posts would otherwise share: ButterKnife's click guard open, the event buses empty.
+     */
     public static void startServer() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        ReflectionHelpers.setStaticField(DjxEventBus.class, "instance", null);
         ApiClient.setBaseUrl(LocalServer.start());
     }
 
