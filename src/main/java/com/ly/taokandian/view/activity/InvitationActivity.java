@@ -11,6 +11,7 @@ import android.webkit.WebViewClient;
 import butterknife.BindView;
 
 import com.longyun.quicklook.R;
+import com.ly.taokandian.api.ApiClient;
 import com.ly.taokandian.app.TaoApplication;
 import com.ly.taokandian.utils.ToastUtils2;
 import com.ly.taokandian.utils.ClipboardHelper;
@@ -162,8 +163,9 @@ public class InvitationActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        // The current time is appended so every request URL differs.
-        String url = "https://main.invite.example/invite/index?" + System.currentTimeMillis();
+        // The page is served by the app's server (the base-URL setting). The current time is
+        // appended so every request URL differs.
+        String url = ApiClient.getBaseUrl() + "invite/index?" + System.currentTimeMillis();
         // The token is sent as the POST body, not in the query.
         String postDate = "token=" + app.getToken();
         webView.postUrl(url, postDate.getBytes());

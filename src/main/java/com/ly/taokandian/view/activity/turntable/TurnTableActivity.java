@@ -11,6 +11,7 @@ import android.webkit.WebViewClient;
 import butterknife.BindView;
 
 import com.longyun.quicklook.R;
+import com.ly.taokandian.api.ApiClient;
 import com.ly.taokandian.utils.LogUtils2;
 import com.ly.taokandian.view.activity.BaseActivity;
 import com.ly.taokandian.view.activity.InvitationActivity;
@@ -81,7 +82,8 @@ public class TurnTableActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        String url = "http://192.168.10.100:8080/javacall.html";
+        // The page comes from the app's server (the base-URL setting), not a fixed address.
+        String url = ApiClient.getBaseUrl() + "javacall.html";
         webView.loadUrl(url);
     }
 
