@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -80,12 +82,16 @@ public class InviteTest {
         TestApp.settle(500);
         list.findViewById(R.id.tv_data).performClick();
         InvitationActivity page = open(friends, InvitationActivity.class);
+        String code = TaoApplication.getInstance().loadUser().invite_code;
+        tapLink(page, "taokandian://com.ly/active_invite?tab=copy_code");
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         tapLink(page, "taokandian://com.ly/active_invite");
         Dialog share = ShadowDialog.getLatestDialog();
         assertTrue(share.isShowing());
         share.findViewById(R.id.ll_face_to_face).performClick();
         FaceToFaceActivity qr = open(page, FaceToFaceActivity.class);
-        assertEquals(TaoApplication.getInstance().loadUser().invite_code, ((TextView) qr.findViewById(R.id.tv_qr_code)).getText().toString());
+        assertEquals(code, ((TextView) qr.findViewById(R.id.tv_qr_code)).getText().toString());
     }
 
     @Test
