@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.longyun.quicklook.R;
 import com.ly.taokandian.app.TaoApplication;
+import com.ly.taokandian.utils.SpUtils;
 import com.ly.taokandian.view.activity.FaceToFaceActivity;
 import com.ly.taokandian.view.activity.GoldCoinActivity;
 import com.ly.taokandian.view.activity.InvitationActivity;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -92,6 +94,18 @@ public class InviteTest {
         share.findViewById(R.id.ll_face_to_face).performClick();
         FaceToFaceActivity qr = open(page, FaceToFaceActivity.class);
         assertEquals(code, ((TextView) qr.findViewById(R.id.tv_qr_code)).getText().toString());
+    }
+
+    @Test
+    public void momentsInPictureModeHandsWeChatTheInvitePicture() {
+        SpUtils.put(RuntimeEnvironment.getApplication(), "WEIXIN_CIRCLE_SHARE", 1);
+        InvitationActivity page = Robolectric.buildActivity(InvitationActivity.class).setup().visible().get();
+        tapLink(page, "taokandian://com.ly/active_invite");
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_wxcircle).performClick();
+        Intent send = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("com.tencent.mm", send.getPackage());
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test
