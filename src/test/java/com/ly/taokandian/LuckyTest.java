@@ -82,7 +82,7 @@ public class LuckyTest {
         assertNotNull(card.findViewById(R.id.tv_lucky_icon_5).getBackground());
         scratch(card.findViewById(R.id.scratch_view));
         scratch(card.findViewById(R.id.scratch_view2));
-        TestApp.await(() -> ShadowDialog.getLatestDialog() != null);
+        TestApp.await(() -> TaoApplication.getInstance().loadUser().coin > coin);
         int won = Integer.parseInt(reward.getText().toString().replace("金币", ""));
         assertEquals(coin + won, TaoApplication.getInstance().loadUser().coin);
         assertEquals(coin + won, FriendState.coin());
