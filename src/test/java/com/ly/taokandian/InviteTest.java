@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,6 +95,7 @@ public class InviteTest {
         share.findViewById(R.id.ll_face_to_face).performClick();
         FaceToFaceActivity qr = open(page, FaceToFaceActivity.class);
         assertEquals(code, ((TextView) qr.findViewById(R.id.tv_qr_code)).getText().toString());
+        assertNotNull(((ImageView) qr.findViewById(R.id.iv_qr_code)).getDrawable());
     }
 
     @Test
