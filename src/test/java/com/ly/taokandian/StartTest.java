@@ -1,17 +1,32 @@
 package com.ly.taokandian;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.longyun.quicklook.R;
 import com.ly.taokandian.app.TaoApplication;
+import com.ly.taokandian.model.user.UserEntity;
 import com.ly.taokandian.view.activity.MainActivity;
+import com.ly.taokandian.view.fragment.MyFragment;
+import com.ly.taokandian.view.fragment.TaskFragment;
+import com.ly.taokandian.view.fragment.lucky.LuckyFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,6 +68,64 @@ public class StartTest {
         Intent next = shadowOf(welcome).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        assertNotNull(main);
+        RecyclerView bar = main.findViewById(R.id.bottom_tab);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            titles.add(((TextView) bar.getChildAt(i).findViewById(R.id.title_text)).getText().toString());
+        }
+        assertEquals(Arrays.asList("任务", "刮刮卡", "视频", "热门", "爆款", "短剧", "精选", "我的"), titles);
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) ((ViewPager) main.findViewById(R.id.vp)).getAdapter();
+        assertEquals(8, pages.getCount());
+        assertTrue(pages.getItem(0) instanceof TaskFragment);
+        assertTrue(pages.getItem(1) instanceof LuckyFragment);
+        assertTrue(pages.getItem(7) instanceof MyFragment);
+    }
+
+    @Test
+    public void disagreeAskesTwiceThenExitEndsTheApp() throws Exception {
+        Activity welcome = launch();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_wondow_disagree).performClick();
+        TestApp.settle(200);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        TestApp.settle(200);
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertEquals("退出", ((TextView) exit.findViewById(R.id.btn_cancel)).getText().toString());
+        exit.findViewById(R.id.btn_cancel).performClick();
+        assertTrue(welcome.isFinishing());
+        assertNull(shadowOf(welcome).getNextStartedActivity());
+    }
+
+    /** A first start with agreement, then a sign-in: what a later start finds on the device. */
+    private void firstStartAndSignIn() throws Exception {
+        launch();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_wondow_agreement).performClick();
+        TestApp.await(() -> TaoApplication.getInstance().getAdSetting().isShowSplashAd());
+        TestApp.signIn();
+    }
+
+    @Test
+    public void laterSignedInStartShowsTheSplashAdAndRefreshesTheUser() throws Exception {
+        firstStartAndSignIn();
+        UserEntity user = TaoApplication.getInstance().getUserEntity();
+        String nickName = user.nick_name;
+        user.nick_name = "stale";
+        TaoApplication.getInstance().saveUserInfo(user);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        Activity welcome = launch();
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        TestApp.await(() -> shadowOf(welcome).peekNextStartedActivity() != null);
+        FrameLayout splash = welcome.findViewById(R.id.fl_splash);
+        assertEquals("广告", ((TextView) splash.getChildAt(0)).getText().toString());
+        assertEquals(MainActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+        TestApp.await(() -> nickName.equals(TaoApplication.getInstance().getUserEntity().nick_name));
+    }
+
+    @Test
+    public void laterStartWithAForgottenSessionLogsOut() throws Exception {
+        firstStartAndSignIn();
+        TestApp.stopServer();
+        TestApp.startServer();
+        launch();
+        TestApp.await(() -> !TaoApplication.getInstance().isLoggedIn());
     }
 }
