@@ -207,6 +207,11 @@ public class Backend {
             a.bytes = invitePage(r).getBytes(StandardCharsets.UTF_8);
             return a;
         }
+        if (path.startsWith("download/")) {
+            a.contentType = "application/vnd.android.package-archive";
+            a.bytes = ("local server's stand-in for " + name).getBytes(StandardCharsets.UTF_8);
+            return a;
+        }
         if (path.startsWith("empay/")) {
             a.body = empay(name, r);
             return a;

@@ -3,8 +3,12 @@ package com.ly.taokandian;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
 import android.os.Looper;
 
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.ly.taokandian.api.ApiClient;
 import com.ly.taokandian.app.TaoApplication;
 import com.ly.taokandian.view.activity.my.WChatLoginActivity;
@@ -13,6 +17,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import localserver.LocalServer;
 
@@ -55,6 +60,14 @@ public final class TestApp {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** Lets FileDownloader bind its download service, as Android would (Robolectric binds none by itself). */
+    public static void bindDownloadService() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, FileDownloadService.SeparateProcessService.class);
+        Service service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, intent).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), service.onBind(intent));
     }
 
     /** Signs in with WeChat as the app does (the sign-in stand-in answers with the local account). */

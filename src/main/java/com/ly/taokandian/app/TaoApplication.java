@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.ly.taokandian.VideoConfigure;
 import com.ly.taokandian.ad.AdManager;
 import com.ly.taokandian.ads.KsAdInitializer;
@@ -76,6 +77,7 @@ public class TaoApplication extends Application {
         super.onCreate();
         instance = this;
         Utils.init(this);
+        FileDownloader.setup(this);
         // The hot-start splash is offered on the first resume after the app was in the background
         // (not on a cold start, which shows the splash itself).
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {

@@ -101,6 +101,7 @@ public class AppUpdater {
 
                             // 安装包已下载则提示更新，否则先下载
                             File pathExists = getApkFile(version.data.download_url);
+                            if (pathExists == null) return;
                             LogUtils.debug(TAG, "pathExists.exists():" + pathExists.exists());
                             if (pathExists.exists()) {
                                 SpUtils.put(context, "NEW_VERSION_URL", version.data.download_url);
