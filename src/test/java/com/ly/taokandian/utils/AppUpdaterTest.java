@@ -44,12 +44,20 @@ public class AppUpdaterTest {
     }
 
     @Test
-    public void newVersionIsDownloadedThenOfferedAndInstalled() {
+    public void newVersionIsDownloadedThenOfferedOnceADayAndInstalled() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         File apk = new File(AppUtils2.getDownloadDir(main), "app-1.0.0.apk");
         TestApp.await(apk::exists);
-        AppUpdater.getInstance().checkUpdateWithForce(main, null, true);
+        // the server's tip 2: offered once a day, unless the user asks ("check version")
+        AppUpdater.getInstance().checkUpdate2(main, null);
         TestApp.await(() -> ShadowDialog.getLatestDialog() instanceof UpdateVersionDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+        int shown = ShadowDialog.getShownDialogs().size();
+        AppUpdater.getInstance().checkUpdate2(main, null);
+        TestApp.settle(3000);
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+        AppUpdater.getInstance().checkUpdateWithForce(main, null, true);
+        TestApp.await(() -> ShadowDialog.getShownDialogs().size() > shown);
         Dialog offer = ShadowDialog.getLatestDialog();
         offer.findViewById(R.id.btn_upgrade).performClick();
         Intent install = shadowOf(main).getNextStartedActivity();
