@@ -12,7 +12,11 @@ public class DJXSdk {
     public static void init(Context context, String settingFile, DJXSdkConfig config) {
     }
 
+    /** Starts once per process: a later start (a test's new application in the same JVM) reports nothing again. */
     public static void start(StartListener listener) {
+        if (started) {
+            return;
+        }
         started = true;
         if (listener != null) {
             listener.onStartComplete(true, "success", null);

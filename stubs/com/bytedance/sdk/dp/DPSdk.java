@@ -12,7 +12,11 @@ public class DPSdk {
     public static void init(android.content.Context context, String settingFile, DPSdkConfig config) {
     }
 
+    /** Starts once per process: a later start (a test's new application in the same JVM) reports nothing again. */
     public static void start(StartListener listener) {
+        if (started) {
+            return;
+        }
         started = true;
         listener.onStartComplete(true, null);
     }
