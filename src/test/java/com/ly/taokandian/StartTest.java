@@ -82,7 +82,7 @@ public class StartTest {
     }
 
     @Test
-    public void disagreeAskesTwiceThenExitEndsTheApp() throws Exception {
+    public void disagreeAsksTwiceThenExitEndsTheApp() throws Exception {
         Activity welcome = launch();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_wondow_disagree).performClick();
         TestApp.settle(200);
