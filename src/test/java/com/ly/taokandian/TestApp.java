@@ -41,6 +41,8 @@ public final class TestApp {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         ReflectionHelpers.setStaticField(DjxEventBus.class, "instance", null);
+        // FileProvider keeps the roots of the first test's data folder; each test has its own
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
         ApiClient.setBaseUrl(LocalServer.start());
     }
 
@@ -77,6 +79,8 @@ public final class TestApp {
     /** Lets FileDownloader bind its download service, as Android would (Robolectric binds none by itself). */
     public static void bindDownloadService() {
         Application app = RuntimeEnvironment.getApplication();
+        // the downloader keeps its connection to an earlier test's service
+        com.liulishuo.filedownloader.FileDownloader.getImpl().unBindService();
         Intent intent = new Intent(app, FileDownloadService.SeparateProcessService.class);
         Service service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, intent).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), service.onBind(intent));
