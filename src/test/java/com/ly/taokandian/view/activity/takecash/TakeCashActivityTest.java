@@ -1,0 +1,81 @@
+package com.ly.taokandian.view.activity.takecash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.longyun.quicklook.R;
+import com.ly.taokandian.TestApp;
+import com.ly.taokandian.view.activity.my.BindWeixinActivity;
+import com.ly.taokandian.view.dialog.CashSuccessDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import localserver.CashState;
+
+/** Job 28: the classic withdraw page, WeChat channel. */
+@RunWith(RobolectricTestRunner.class)
+public class TakeCashActivityTest {
+
+    @Before
+    public void setUp() {
+        TestApp.startServer();
+        TestApp.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        TestApp.stopServer();
+    }
+
+    private TakeCashActivity openWithGoods() {
+        TakeCashActivity page = Robolectric.buildActivity(TakeCashActivity.class).setup().get();
+        RecyclerView grid = page.findViewById(R.id.mRecyclerView);
+        TestApp.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        return page;
+    }
+
+    @Test
+    public void withdrawTakesTheMoneyAndShowsSuccess() {
+        CashState.realName();
+        int before = CashState.cash();
+        TakeCashActivity page = openWithGoods();
+        page.findViewById(R.id.btn_take_cash).performClick();
+        TestApp.await(() -> ShadowDialog.getLatestDialog() instanceof CashSuccessDialog);
+        assertEquals(before - 30, CashState.cash());
+        assertEquals(1, CashState.orders().size());
+    }
+
+    @Test
+    public void withoutRealNameOpensWeixinBinding() {
+        TakeCashActivity page = openWithGoods();
+        page.findViewById(R.id.btn_take_cash).performClick();
+        assertEquals(BindWeixinActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(CashState.orders().isEmpty());
+    }
+
+    @Test
+    public void soldOutShowsNotEnoughDialog() {
+        CashState.realName();
+        TakeCashActivity page = openWithGoods();
+        CashState.soldOut("1");
+        page.findViewById(R.id.btn_take_cash).performClick();
+        TestApp.await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_cash_nominge_total) != null);
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals("(今日剩余0/100)", ((TextView) d.findViewById(R.id.tv_dialog_cash_nominge_total)).getText().toString());
+        assertEquals("已售罄", ((TextView) page.findViewById(R.id.btn_take_cash)).getText().toString());
+        assertTrue(CashState.orders().isEmpty());
+    }
+}
