@@ -1,6 +1,7 @@
 package localserver;
 
 import com.ly.taokandian.app.TaoApplication;
+import com.ly.taokandian.model.user.UserEntity;
 
 import java.util.List;
 import java.util.Map;
@@ -25,10 +26,26 @@ public final class CashState {
         me().coin = coin;
     }
 
-    /** The WeChat real name a withdrawal needs. */
+    /** The WeChat real name a withdrawal needs, on the server and in the app's stored user. */
     public static void realName() {
         me().weixin_real_name = "张三";
+        idCard();
+    }
+
+    /** Only the id card: the server then rejects the WeChat payout of an order. */
+    public static void idCard() {
         me().weixin_id_card = "110101199003070000";
+        UserEntity user = TaoApplication.getInstance().loadUser();
+        user.weixin_id_card = me().weixin_id_card;
+        TaoApplication.getInstance().saveUser(user);
+    }
+
+    /** A withdrawal of the goods made on the server, as requestCash makes it. */
+    public static void withdrawn(String goodsId) {
+        Backend.Req r = new Backend.Req();
+        r.p.put("token", TaoApplication.getInstance().getToken());
+        r.p.put("goodsId", goodsId);
+        LocalServer.backend().api.get("requestCash").apply(r);
     }
 
     /** Today's stock of a goods is gone. */
