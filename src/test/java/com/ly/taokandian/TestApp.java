@@ -3,6 +3,7 @@ package com.ly.taokandian;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 
 import com.ly.taokandian.api.ApiClient;
@@ -10,9 +11,11 @@ import com.ly.taokandian.app.TaoApplication;
 import com.ly.taokandian.view.activity.my.WChatLoginActivity;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import localserver.LocalServer;
 
@@ -27,7 +30,9 @@ public final class TestApp {
         ApiClient.setBaseUrl(LocalServer.start());
     }
 
+    /** Also runs what the main looper holds, e.g. ButterKnife's re-enabling of clicks after the last click. */
     public static void stopServer() {
+        shadowOf(Looper.getMainLooper()).idle();
         LocalServer.stop();
     }
 
@@ -62,5 +67,16 @@ public final class TestApp {
         WChatLoginActivity activity = Robolectric.buildActivity(WChatLoginActivity.class).setup().get();
         activity.wechatLogin(false);
         await(() -> TaoApplication.getInstance().isLoggedIn());
+    }
+
+    /** The last shown dialog that holds a view with this id (PopUpWindowManager's windows are dialogs); null if none. */
+    public static Dialog dialogWith(int viewId) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(viewId) != null) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 }
