@@ -54,6 +54,13 @@ public final class CashState {
         b.stock.put(b.today() + ":" + goodsId, b.goods(goodsId).get("day_stock").getAsInt());
     }
 
+    /** A payout of the instant game withdrawal ("cpl"), which no handler makes. */
+    public static void gamePayout(int fen) {
+        Backend b = LocalServer.backend();
+        b.orders.add(Backend.m("order_id", "g1", "user_id", me().id, "event_msg", "游戏提现", "cash", fen,
+                "goods_type", "cpl", "mtime", "2026-01-01 10:00:00"));
+    }
+
     public static List<Map<String, Object>> orders() {
         return LocalServer.backend().ordersOf(me(), false);
     }

@@ -262,6 +262,7 @@ public class TaskFragment extends LazyBaseFragment implements TaskAdapter.OnTask
         tvMyCoin.setOnClickListener(clickListener);
         tvMyFriend.setOnClickListener(clickListener);
         btnTaskCash.setOnClickListener(clickListener);
+        getView().findViewById(R.id.tv_take_cash_record).setOnClickListener(clickListener);
     }
 
     @OnClick(R.id.btn_task_cash)
