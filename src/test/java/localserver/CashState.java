@@ -61,6 +61,11 @@ public final class CashState {
                 "goods_type", "cpl", "mtime", "2026-01-01 10:00:00"));
     }
 
+    /** The server forgets the session, so its token answers 142. */
+    public static void sessionExpired() {
+        LocalServer.backend().tokens.remove(TaoApplication.getInstance().getToken());
+    }
+
     public static List<Map<String, Object>> orders() {
         return LocalServer.backend().ordersOf(me(), false);
     }

@@ -1,6 +1,7 @@
 package com.ly.taokandian.view.activity.takecash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.longyun.quicklook.R;
 import com.ly.taokandian.TestApp;
+import com.ly.taokandian.app.TaoApplication;
 import com.ly.taokandian.view.activity.my.BindWeixinActivity;
 import com.ly.taokandian.view.dialog.CashSuccessDialog;
 
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import localserver.CashState;
 
@@ -77,5 +80,14 @@ public class TakeCashActivityTest {
         assertEquals("(今日剩余0/100)", ((TextView) d.findViewById(R.id.tv_dialog_cash_nominge_total)).getText().toString());
         assertEquals("已售罄", ((TextView) page.findViewById(R.id.btn_take_cash)).getText().toString());
         assertTrue(CashState.orders().isEmpty());
+    }
+
+    @Test
+    public void expiredSessionLogsOutAndCloses() {
+        CashState.sessionExpired();
+        TakeCashActivity page = Robolectric.buildActivity(TakeCashActivity.class).setup().get();
+        TestApp.await(page::isFinishing);
+        assertFalse(TaoApplication.getInstance().isLoggedIn());
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
     }
 }
