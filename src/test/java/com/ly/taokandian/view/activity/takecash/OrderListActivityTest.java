@@ -55,5 +55,8 @@ public class OrderListActivityTest {
         confirm.findViewById(R.id.btn_sure).performClick();
         TestApp.await(() -> "待审核".equals(((TextView) page.findViewById(R.id.tv_order_status)).getText().toString()));
         assertEquals(1, CashState.orders().get(0).get("status"));
+        page.onBackPressed();
+        shadowOf(list).receiveResult(detail, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        TestApp.await(() -> "待审核".equals(((TextView) rows.getChildAt(0).findViewById(R.id.tv_tx_state)).getText().toString()));
     }
 }

@@ -1,6 +1,7 @@
 package com.ly.taokandian.view.activity.takecash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -66,13 +67,25 @@ public class TakeCash2ActivityTest {
         assertEquals(OrderListActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void fullWithdrawalTakesTheTypedAmount() {
+    private FullWithdrawalActivity openFull(String amount) {
         open(1500, 1000, 4);
         Intent full = shadowOf(page).getNextStartedActivity();
         assertEquals(FullWithdrawalActivity.class.getName(), full.getComponent().getClassName());
         FullWithdrawalActivity input = Robolectric.buildActivity(FullWithdrawalActivity.class, full).setup().get();
-        ((EditText) input.findViewById(R.id.edittext)).setText("12");
+        ((EditText) input.findViewById(R.id.edittext)).setText(amount);
+        return input;
+    }
+
+    @Test
+    public void fullWithdrawalRefusesMoreThanTheBalance() {
+        FullWithdrawalActivity input = openFull("16");
+        assertFalse(input.findViewById(R.id.btn_take_cash).isEnabled());
+        assertEquals("输入金额超过零钱余额", ((TextView) input.findViewById(R.id.tv_error)).getText().toString());
+    }
+
+    @Test
+    public void fullWithdrawalTakesTheTypedAmount() {
+        FullWithdrawalActivity input = openFull("12");
         input.findViewById(R.id.btn_take_cash).performClick();
         TestApp.await(() -> CashState.orders().size() == 1);
         assertEquals(300, CashState.cash());

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,5 +91,15 @@ public class TakeCashActivityTest {
         TestApp.await(page::isFinishing);
         assertFalse(TaoApplication.getInstance().isLoggedIn());
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void recordLinkClearsTheRedDot() {
+        TakeCashActivity page = openWithGoods();
+        page.findViewById(R.id.tv_tixianjili_text).performClick();
+        Intent list = shadowOf(page).getNextStartedActivity();
+        assertEquals(OrderListActivity.class.getName(), list.getComponent().getClassName());
+        shadowOf(page).receiveResult(list, 103, null);
+        assertEquals(View.GONE, page.findViewById(R.id.img_red_point).getVisibility());
     }
 }
