@@ -93,12 +93,14 @@ public class TakeCash2ActivityTest {
 
     @Test
     public void levelShortOffersSpeedUpVideo() {
+        CashState.withdrawn("1");
         open(100, 0, 1);
         TestApp.await(() -> TestApp.dialogWith(R.id.tv_error) != null);
         Dialog error = TestApp.dialogWith(R.id.tv_error);
         assertEquals("加速提现", text(error, R.id.button));
         error.findViewById(R.id.button).performClick();
         TestApp.await(() -> TestApp.dialogWith(R.id.tv_num) != null);
+        assertEquals("打款中", CashState.orders().get(0).get("status_msg"));
     }
 
     @Test
