@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
@@ -17,11 +18,13 @@ import com.ly.taokandian.view.activity.my.WChatLoginActivity;
 import butterknife.internal.DebouncingOnClickListener;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import localserver.LocalServer;
@@ -46,7 +49,9 @@ public final class TestApp {
         ApiClient.setBaseUrl(LocalServer.start());
     }
 
+    /** Also runs what the main looper holds, e.g. ButterKnife's re-enabling of clicks after the last click. */
     public static void stopServer() {
+        shadowOf(Looper.getMainLooper()).idle();
         LocalServer.stop();
     }
 
@@ -91,5 +96,16 @@ public final class TestApp {
         WChatLoginActivity activity = Robolectric.buildActivity(WChatLoginActivity.class).setup().get();
         activity.wechatLogin(false);
         await(() -> TaoApplication.getInstance().isLoggedIn());
+    }
+
+    /** The last shown dialog that holds a view with this id (PopUpWindowManager's windows are dialogs); null if none. */
+    public static Dialog dialogWith(int viewId) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(viewId) != null) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 }
