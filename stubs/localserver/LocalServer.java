@@ -105,6 +105,8 @@ public class LocalServer {
             }
             byte[] out = answer.bytes != null ? answer.bytes : asciiJson(GSON.toJson(answer.body)).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", answer.contentType);
+            // the lucky-wheel page posts from file:// and reads the answer only when any origin may
+            ex.getResponseHeaders().set("Access-Control-Allow-Origin", "*");
             ex.sendResponseHeaders(answer.status, out.length == 0 ? -1 : out.length);
             if (out.length > 0) {
                 try (OutputStream os = ex.getResponseBody()) {

@@ -1,14 +1,26 @@
 package com.ly.taokandian;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.webkit.WebView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.ly.taokandian.api.ApiClient;
 import com.ly.taokandian.app.TaoApplication;
 import com.ly.taokandian.view.activity.my.WChatLoginActivity;
+import com.ly.taokandian.view.dialog.viewholder.LotteryDrawWindowHolder;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -55,6 +67,36 @@ public final class TestApp {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /**
+     * What the lucky-wheel page (assets/lotterydraw/index.html) does once its video was watched,
+     * as the WebView runs no script here (nor tells its client that the page started): reads getParams from the "taokandian" bridge, posts
+     * api/takeTaskReward from its file:// origin and hands the answer to onComplete.
+     */
+    public static String playWheelPage(WebView wheel) throws Exception {
+        shadowOf(wheel).getWebViewClient().onPageStarted(wheel, shadowOf(wheel).getLastLoadedUrl(), null);
+        LotteryDrawWindowHolder bridge = (LotteryDrawWindowHolder) shadowOf(wheel).getJavascriptInterface("taokandian");
+        JsonObject params = JsonParser.parseString(bridge.getParams()).getAsJsonObject();
+        String query = "token=" + params.get("token").getAsString() + "&task_id=" + params.get("taskId").getAsString()
+                + "&day_type=" + params.get("dayType").getAsString() + "&timestamp=" + System.currentTimeMillis();
+        String body = bridge.encryptToBase64(new Gson().toJson(query));
+        HttpURLConnection c = (HttpURLConnection) new URL(params.get("baseUrl").getAsString() + "api/takeTaskReward").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "text/plain");
+        c.setRequestProperty("Origin", "null");
+        try (OutputStream os = c.getOutputStream()) {
+            os.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals("a file:// page reads only answers open to any origin", "*", c.getHeaderField("Access-Control-Allow-Origin"));
+        String answer;
+        try (InputStream in = c.getInputStream()) {
+            answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        bridge.onComplete(answer);
+        settle(300);
+        return answer;
     }
 
     /** Signs in with WeChat as the app does (the sign-in stand-in answers with the local account). */

@@ -1,0 +1,91 @@
+package com.ly.taokandian.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.longyun.quicklook.R;
+import com.ly.taokandian.TestApp;
+import com.ly.taokandian.api.ApiClient;
+import com.ly.taokandian.app.TaoApplication;
+import com.ly.taokandian.model.taskcenter.TaskCenterEntity;
+import com.ly.taokandian.utils.MoneyUtils;
+import com.ly.taokandian.view.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The wallet tab's task center and the task chips of the content tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskFragmentTest {
+
+    @Before
+    public void setUp() {
+        TestApp.startServer();
+        TestApp.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        TestApp.stopServer();
+    }
+
+    /** Reward videos watched: the progress of the "ad" tasks on the server. */
+    private void watchAds(int n) {
+        for (int i = 0; i < n; i++) {
+            ApiClient.getInstance(TaoApplication.getInstance()).apiService
+                    .taskEnter("token=" + TaoApplication.getInstance().getToken()).toBlocking().first();
+        }
+    }
+
+    private static void layOut(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 5000);
+    }
+
+    private View taskButton(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView name = row.findViewById(R.id.tv_task_title_num);
+            if (name != null && title.equals(name.getText().toString())) {
+                return row.findViewById(R.id.btn_task_status);
+            }
+        }
+        throw new AssertionError("no task " + title);
+    }
+
+    @Test
+    public void claimableTaskOpensTheWheelAndItsCoinPrizeTheExperienceDialog() throws Exception {
+        watchAds(2);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.switchToChannel(3);
+        TaskFragment tab = (TaskFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TaskFragment).findFirst().get();
+        TestApp.await(() -> tab.taskAdapter != null && tab.taskAdapter.getItemCount() > 0);
+        TaskCenterEntity center = ApiClient.getInstance(main).apiService
+                .getTaskCenter("token=" + TaoApplication.getInstance().getToken()).toBlocking().first().data;
+        assertEquals(String.valueOf(center.level), tab.tvLevel.getText().toString());
+        assertEquals(MoneyUtils.formatCash(center.cash) + "元", tab.tvCash.getText().toString());
+        layOut(tab.taskRecyclerView);
+        taskButton(tab.taskRecyclerView, "升级加速").performClick();
+        TestApp.await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.webView) != null);
+        WebView wheel = ShadowDialog.getLatestDialog().findViewById(R.id.webView);
+        TestApp.playWheelPage(wheel);
+        TextView prize = ShadowDialog.getLatestDialog().findViewById(R.id.tv_num);
+        assertEquals("+50经验值", prize.getText().toString());
+    }
+}
