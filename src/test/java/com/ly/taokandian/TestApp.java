@@ -13,6 +13,7 @@ import com.google.gson.JsonParser;
 
 import com.ly.taokandian.api.ApiClient;
 import com.ly.taokandian.app.TaoApplication;
+import com.ly.taokandian.model.user.UserEntity;
 import com.ly.taokandian.view.activity.my.WChatLoginActivity;
 import com.ly.taokandian.view.dialog.viewholder.LotteryDrawWindowHolder;
 
@@ -67,6 +68,17 @@ public final class TestApp {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** The real-name step (as BindWeixinActivity saves it): reward videos and withdrawals ask for it. */
+    public static void verifyRealName() {
+        TaoApplication app = TaoApplication.getInstance();
+        ApiClient.getInstance(app).apiService.bindWeixin("token=" + app.getToken() + "&realName=张三&idCard=110101199001011234")
+                .toBlocking().first();
+        UserEntity user = app.loadUser();
+        user.setWeixin_id_card("110101199001011234");
+        user.setWeixin_real_name("张三");
+        app.saveUser(user);
     }
 
     /**
