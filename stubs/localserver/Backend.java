@@ -607,6 +607,14 @@ public class Backend {
         return null;
     }
 
+    /** Today's count of a kind (e.g. "reports:submitReward", "ad") for the account of the token, for tests. */
+    public int todayCount(String token, String name) {
+        synchronized (LocalServer.class) {
+            Account a = tokens.get(token);
+            return a == null ? 0 : count(a, name);
+        }
+    }
+
     /** The captcha last sent to the number, for tests (the real service texts it). */
     public String captchaFor(String mobile) {
         synchronized (LocalServer.class) {
@@ -791,6 +799,7 @@ public class Backend {
         long price = decryptPrice(r.s("cash"));
         a.adIncome += price;
         bump(a, "income:" + kind, (int) price);
+        bump(a, "reports:" + kind, 1);
         return m("price", price, "total", a.adIncome);
     }
 

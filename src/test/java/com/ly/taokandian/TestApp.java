@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -23,9 +27,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import localserver.LocalServer;
 
@@ -87,7 +94,10 @@ public final class TestApp {
      * api/takeTaskReward from its file:// origin and hands the answer to onComplete.
      */
     public static String playWheelPage(WebView wheel) throws Exception {
-        shadowOf(wheel).getWebViewClient().onPageStarted(wheel, shadowOf(wheel).getLastLoadedUrl(), null);
+        String page = shadowOf(wheel).getLastLoadedUrl();
+        if (!page.startsWith("javascript:")) {
+            shadowOf(wheel).getWebViewClient().onPageStarted(wheel, page, null);
+        }
         LotteryDrawWindowHolder bridge = (LotteryDrawWindowHolder) shadowOf(wheel).getJavascriptInterface("taokandian");
         JsonObject params = JsonParser.parseString(bridge.getParams()).getAsJsonObject();
         String query = "token=" + params.get("token").getAsString() + "&task_id=" + params.get("taskId").getAsString()
@@ -109,6 +119,31 @@ public final class TestApp {
         bridge.onComplete(answer);
         settle(300);
         return answer;
+    }
+
+    /** The text of the latest toast, also of one with its own view (as the utility toasts show). */
+    public static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        List<View> views = new ArrayList<>();
+        views.add(toast.getView());
+        for (int i = 0; i < views.size(); i++) {
+            View v = views.get(i);
+            if (v instanceof TextView) {
+                return ((TextView) v).getText().toString();
+            }
+            if (v instanceof ViewGroup) {
+                for (int j = 0; j < ((ViewGroup) v).getChildCount(); j++) {
+                    views.add(((ViewGroup) v).getChildAt(j));
+                }
+            }
+        }
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Signs in with WeChat as the app does (the sign-in stand-in answers with the local account). */
