@@ -50,6 +50,14 @@ public class TaskFragmentTest {
         }
     }
 
+    /** The wallet tab of the main screen. */
+    private TaskFragment openTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.switchToChannel(3);
+        return (TaskFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TaskFragment).findFirst().get();
+    }
+
     private static void layOut(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
@@ -70,12 +78,9 @@ public class TaskFragmentTest {
     @Test
     public void claimableTaskOpensTheWheelAndItsCoinPrizeTheExperienceDialog() throws Exception {
         watchAds(2);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.switchToChannel(3);
-        TaskFragment tab = (TaskFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TaskFragment).findFirst().get();
+        TaskFragment tab = openTab();
         TestApp.await(() -> tab.taskAdapter != null && tab.taskAdapter.getItemCount() > 0);
-        TaskCenterEntity center = ApiClient.getInstance(main).apiService
+        TaskCenterEntity center = ApiClient.getInstance(tab.activity).apiService
                 .getTaskCenter("token=" + TaoApplication.getInstance().getToken()).toBlocking().first().data;
         assertEquals(String.valueOf(center.level), tab.tvLevel.getText().toString());
         assertEquals(MoneyUtils.formatCash(center.cash) + "元", tab.tvCash.getText().toString());
@@ -87,5 +92,24 @@ public class TaskFragmentTest {
         TestApp.playWheelPage(wheel);
         TextView prize = ShadowDialog.getLatestDialog().findViewById(R.id.tv_num);
         assertEquals("+50经验值", prize.getText().toString());
+    }
+
+    @Test
+    public void taskInProgressTellsHowManyVideosAreLeft() {
+        watchAds(1);
+        TaskFragment tab = openTab();
+        TestApp.await(() -> tab.taskAdapter != null && tab.taskAdapter.getItemCount() > 0);
+        layOut(tab.taskRecyclerView);
+        taskButton(tab.taskRecyclerView, "看视频领现金红包").performClick();
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.tv_title);
+        assertEquals("再看2次广告后领现金红包", title.getText().toString());
+    }
+
+    @Test
+    public void expiredSessionSignsOut() {
+        TaoApplication.getInstance().saveToken("expired");
+        openTab();
+        TestApp.await(() -> !TaoApplication.getInstance().isLoggedIn());
+        assertEquals("登录已失效，请重新登录", TestApp.toastText());
     }
 }
