@@ -1,6 +1,5 @@
 package com.elmevio.floatingview;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
@@ -83,8 +82,8 @@ public class FloatingViewTest {
 
         envelope.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_open).performClick();
-        TestApp.await(() -> LocalServer.backend().todayCount(token, "reports:reportReadCash") == 1);
-        assertEquals(1, LocalServer.backend().todayCount(token, "ad"));
+        TestApp.await(() -> LocalServer.backend().todayCount(token, "reports:reportReadCash") == 1
+                && LocalServer.backend().todayCount(token, "ad") == 1);
         TestApp.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.button) != null
                 && "查看订单".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.button)).getText().toString()));
     }

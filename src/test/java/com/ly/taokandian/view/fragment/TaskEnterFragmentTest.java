@@ -2,7 +2,6 @@ package com.ly.taokandian.view.fragment;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Dialog;
 import android.widget.TextView;
 
 import com.longyun.quicklook.R;
@@ -51,10 +50,9 @@ public class TaskEnterFragmentTest {
         TestApp.await(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.webView) != null);
         TestApp.playWheelPage(ShadowDialog.getLatestDialog().findViewById(R.id.webView));
-        TestApp.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.webView) == null);
-        Dialog result = ShadowDialog.getLatestDialog();
-        assertEquals(MoneyUtils.formatCount(30), ((TextView) result.findViewById(R.id.tv_cash)).getText().toString());
-        TextView order = result.findViewById(R.id.button);
-        TestApp.await(() -> "查看订单".equals(order.getText().toString()));
+        TestApp.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.button) instanceof TextView
+                && "查看订单".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.button)).getText().toString()));
+        TextView cash = ShadowDialog.getLatestDialog().findViewById(R.id.tv_cash);
+        assertEquals(MoneyUtils.formatCount(30), cash.getText().toString());
     }
 }
