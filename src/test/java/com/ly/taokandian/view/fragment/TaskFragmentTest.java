@@ -3,6 +3,7 @@ package com.ly.taokandian.view.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -18,6 +19,8 @@ import com.ly.taokandian.app.TaoApplication;
 import com.ly.taokandian.model.taskcenter.TaskCenterEntity;
 import com.ly.taokandian.utils.MoneyUtils;
 import com.ly.taokandian.view.activity.MainActivity;
+import com.ly.taokandian.view.activity.MyFriendsActivity;
+import com.ly.taokandian.view.activity.takecash.TakeCash2Activity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -111,5 +114,21 @@ public class TaskFragmentTest {
         openTab();
         TestApp.await(() -> !TaoApplication.getInstance().isLoggedIn());
         assertEquals("登录已失效，请重新登录", TestApp.toastText());
+    }
+
+    @Test
+    public void walletButtonsOpenTheirScreensAndTheLevelTip() {
+        TaskFragment tab = openTab();
+        TestApp.await(() -> tab.userEntity != null);
+        View root = tab.getView();
+        root.findViewById(R.id.v_take_cash).performClick();
+        assertEquals(TakeCash2Activity.class.getName(), shadowOf(tab.activity).getNextStartedActivity().getComponent().getClassName());
+        root.findViewById(R.id.tv_my_friend).performClick();
+        assertEquals(MyFriendsActivity.class.getName(), shadowOf(tab.activity).getNextStartedActivity().getComponent().getClassName());
+        TestApp.settle(100);
+        root.findViewById(R.id.v_level).performClick();
+        TextView tip = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        assertEquals(String.format("当前等级%d，下一等级还需%d经验值", tab.userEntity.level,
+                tab.userEntity.nextLevelMin - tab.userEntity.coin), tip.getText().toString());
     }
 }
