@@ -90,8 +90,9 @@ public final class TestApp {
 
     /**
      * What the lucky-wheel page (assets/lotterydraw/index.html) does once its video was watched,
-     * as the WebView runs no script here (nor tells its client that the page started): reads getParams from the "taokandian" bridge, posts
-     * api/takeTaskReward from its file:// origin and hands the answer to onComplete.
+     * as the WebView runs no script here (nor tells its client that the page started): reads
+     * getParams from the "taokandian" bridge, posts api/takeTaskReward from its file:// origin
+     * and hands the answer to onComplete.
      */
     public static String playWheelPage(WebView wheel) throws Exception {
         String page = shadowOf(wheel).getLastLoadedUrl();
@@ -107,7 +108,6 @@ public final class TestApp {
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "text/plain");
-        c.setRequestProperty("Origin", "null");
         try (OutputStream os = c.getOutputStream()) {
             os.write(body.getBytes(StandardCharsets.UTF_8));
         }
