@@ -453,10 +453,10 @@ public class Backend {
         return dataEntity(r, auth(r), 0, 0);
     }
 
-    /** No newer version than the caller's edition (or an edition without a number) gives data null. */
+    /** No newer version than the caller's edition gives data null. */
     Object checkVersion(Req r) {
         JsonObject v = seed.getAsJsonObject("version");
-        if (!r.s("edition").matches(".*\\d.*") || compareVersions(str(v, "version"), r.s("edition")) <= 0) {
+        if (compareVersions(str(v, "version"), r.s("edition")) <= 0) {
             return null;
         }
         return m("version", str(v, "version"), "title", str(v, "title"), "tip", num(v, "tip"), "content", str(v, "content"),

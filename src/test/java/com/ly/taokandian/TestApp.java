@@ -103,8 +103,6 @@ public final class TestApp {
     /** Lets FileDownloader bind its download service, as Android would (Robolectric binds none by itself). */
     public static void bindDownloadService() {
         Application app = RuntimeEnvironment.getApplication();
-        // the downloader keeps its connection to an earlier test's service
-        com.liulishuo.filedownloader.FileDownloader.getImpl().unBindService();
         Intent intent = new Intent(app, FileDownloadService.SeparateProcessService.class);
         Service service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, intent).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), service.onBind(intent));
