@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 32-36: the content tabs of the main screen. */
@@ -42,20 +41,9 @@ public class ContentTabsTest {
         TestApp.startServer();
     }
 
-    private static ActivityController<MainActivity> mainScreen;
-
     @After
     public void tearDown() {
-        closeMain();
         TestApp.stopServer();
-    }
-
-    /** Closes the main screen, so the next test's app finds none of this one's tabs listening. */
-    public static void closeMain() {
-        if (mainScreen != null) {
-            mainScreen.pause().stop().destroy();
-            mainScreen = null;
-        }
     }
 
     /** The main screen as the start opens it, with the server's tabs. */
@@ -67,8 +55,7 @@ public class ContentTabsTest {
         Activity welcome = Robolectric.buildActivity(launcher, launch).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_wondow_agreement).performClick();
         TestApp.await(() -> shadowOf(welcome).peekNextStartedActivity() != null);
-        mainScreen = Robolectric.buildActivity(MainActivity.class, shadowOf(welcome).getNextStartedActivity()).setup();
-        return mainScreen.get();
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
     }
 
     @SuppressWarnings("unchecked")

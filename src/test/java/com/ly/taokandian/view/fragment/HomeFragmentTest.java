@@ -26,7 +26,6 @@ public class HomeFragmentTest {
 
     @After
     public void tearDown() {
-        ContentTabsTest.closeMain();
         TestApp.stopServer();
     }
 

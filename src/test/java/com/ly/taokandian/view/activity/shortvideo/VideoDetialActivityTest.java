@@ -85,7 +85,7 @@ public class VideoDetialActivityTest {
 
         list.findViewById(R.id.iv_video_share).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_qq).performClick();
-        TestApp.await(() -> video("v1", "2").share_count > 12);
+        TestApp.await(() -> video("v1", "2").share_count == 12 + 2); // the played-status share and the share report
 
         Thread.sleep(2000); // the buttons take one click in 2 s
         list.findViewById(R.id.iv_video_more).performClick();
