@@ -13,7 +13,7 @@ import rx.Observer;
 
 public class HotSearchApi {
     public static void fetchHotSearch(Context context, final ResultCallback<List<HotSearchItemEntity>> listener){
-        String path="https://api.hotword.example/v1/hotword/get/app";
+        String path=ApiClient.getBaseUrl()+"v1/hotword/get/app";
         Observable<BaseEntity<List<HotSearchItemEntity>>> observable= ApiClient.getInstance(context).apiService.getHotSearch(
                 path
         );

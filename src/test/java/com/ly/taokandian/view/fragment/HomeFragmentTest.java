@@ -3,19 +3,24 @@ package com.ly.taokandian.view.fragment;
 import static org.junit.Assert.assertNotNull;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.longyun.quicklook.R;
 
 import com.ly.taokandian.ContentTabsTest;
 import com.ly.taokandian.TestApp;
 import com.ly.taokandian.view.activity.MainActivity;
+import com.ly.taokandian.view.activity.SearchActivity;
 import com.ly.taokandian.view.fragment.feed.FeedFragment_ks;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 49 (orphan, nothing attaches it): the Kuaishou home with its feed and short-video pages, attached to the main screen as its code expects. */
+/** Job 49 (orphan, nothing attaches it): the Kuaishou home with its feed and short-video pages, attached to the main screen as its code expects, and the hot-word search. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
@@ -43,5 +48,12 @@ public class HomeFragmentTest {
             }
             assertNotNull(page.getSimpleName(), ContentTabsTest.text(shown.getView(), "内容"));
         }
+    }
+
+    @Test
+    public void searchPageListsTheServersHotWords() {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        RecyclerView list = search.findViewById(R.id.lv_search_hotsearch);
+        TestApp.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
     }
 }
