@@ -2,7 +2,7 @@
 package com.bytedance.sdk.djx;
 
 public class DJXRewardAdResult {
-    private final boolean verified;
+    final boolean verified;
 
     public DJXRewardAdResult(boolean verified) {
         this.verified = verified;

@@ -1,8 +1,11 @@
 // Stand-in for the ByteDance short-drama SDK's widgets: a plain fragment (no video, no network). The
 // draw feed reports one request, page 0 and play when shown, pause when hidden, to the draw listener
-// and the detail config's drama listener.
+// and the detail config's drama listener. The draw feed also shows its first locked episode: a tap asks
+// the detail config's unlock listener (unlockFlowStart, then the app's own ad through showCustomAd); a
+// verified reward opens the episodes the app chose, a cancel or failure keeps it locked.
 package com.bytedance.sdk.djx;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -14,7 +17,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaListener;
+import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener;
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDrawListener;
+import com.bytedance.sdk.djx.model.DJXDrama;
+import com.bytedance.sdk.djx.model.DJXDramaDetailConfig;
 import com.bytedance.sdk.djx.params.DJXWidgetDramaHomeParams;
 import com.bytedance.sdk.djx.params.DJXWidgetDrawParams;
 
@@ -27,7 +33,9 @@ class DJXStandInWidget implements IDJXWidget {
     static final IDJXWidgetFactory FACTORY = new IDJXWidgetFactory() {
         @Override
         public IDJXWidget createDraw(DJXWidgetDrawParams params) {
-            return new DJXStandInWidget(params.listener, params.detailConfig == null ? null : params.detailConfig.listener);
+            DJXStandInWidget widget = new DJXStandInWidget(params.listener, params.detailConfig == null ? null : params.detailConfig.listener);
+            widget.detailConfig = params.detailConfig;
+            return widget;
         }
 
         @Override
@@ -38,6 +46,8 @@ class DJXStandInWidget implements IDJXWidget {
 
     private final IDJXDrawListener drawListener;
     private final IDJXDramaListener dramaListener;
+    private DJXDramaDetailConfig detailConfig;
+    private int unlockedEpisodes;
     private WidgetFragment fragment;
 
     DJXStandInWidget(IDJXDrawListener drawListener, IDJXDramaListener dramaListener) {
@@ -52,6 +62,41 @@ class DJXStandInWidget implements IDJXWidget {
             fragment.widget = this;
         }
         return fragment;
+    }
+
+    /** The episode row of the draw feed: shows the first locked episode, a tap tries to open it. */
+    private View episodeView(Context context) {
+        TextView view = new TextView(context);
+        view.setText("第" + (detailConfig.freeSet + unlockedEpisodes + 1) + "集");
+        view.setOnClickListener(v -> {
+            int episode = detailConfig.freeSet + unlockedEpisodes + 1;
+            DJXDrama drama = new DJXDrama();
+            drama.id = 1;
+            drama.title = "短剧";
+            IDJXDramaUnlockListener listener = detailConfig.unlockListener;
+            listener.unlockFlowStart(drama, info -> {
+                if (info.getHasCanceled()) {
+                    listener.unlockFlowEnd(drama, IDJXDramaUnlockListener.UnlockErrorStatus.FAILED, new HashMap<>());
+                    return;
+                }
+                listener.showCustomAd(drama, new IDJXDramaUnlockListener.CustomAdCallback() {
+                    @Override
+                    public void onShow(String ecpm) {
+                    }
+
+                    @Override
+                    public void onRewardVerify(DJXRewardAdResult result) {
+                        if (result.verified) {
+                            unlockedEpisodes += info.getLockSet();
+                            view.setText("第" + episode + "集 已解锁");
+                        }
+                        listener.unlockFlowEnd(drama, result.verified ? IDJXDramaUnlockListener.UnlockErrorStatus.SUCCESS
+                                : IDJXDramaUnlockListener.UnlockErrorStatus.FAILED, new HashMap<>());
+                    }
+                });
+            }, new HashMap<>());
+        });
+        return view;
     }
 
     void onCreated() {
@@ -104,6 +149,10 @@ class DJXStandInWidget implements IDJXWidget {
                 if (custom != null) {
                     root.addView(custom);
                 }
+            }
+            if (widget != null && widget.detailConfig != null && widget.detailConfig.unlockListener != null) {
+                root.addView(widget.episodeView(inflater.getContext()), new FrameLayout.LayoutParams(
+                        ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
             }
             return root;
         }

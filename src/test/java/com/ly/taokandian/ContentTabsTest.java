@@ -103,6 +103,16 @@ public class ContentTabsTest {
     }
 
     @Test
+    public void lockedDramaFeedEpisodeOpensAfterTheRewardVideo() throws Exception {
+        TestApp.signIn();
+        ShortPlayDrawFragment_csj draw = tab(main(), ShortPlayDrawFragment_csj.class);
+        TextView episode = text(draw.getView(), "第4集");
+        episode.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_open).performClick();
+        TestApp.await(() -> "第4集 已解锁".equals(episode.getText().toString()));
+    }
+
+    @Test
     public void dramaHomeTabShowsTheDramaHome() throws Exception {
         ShortPlayFragment_csj home = tab(main(), ShortPlayFragment_csj.class);
         assertNotNull(text(home.getView().findViewById(R.id.fl_container), "短剧"));
