@@ -1,15 +1,9 @@
 package localserver;
 
-import com.ly.taokandian.app.TaoApplication;
-
 /** Accounts beside the signed-in one, as the local server holds them, for the invitation and friends tests. */
 public final class FriendState {
 
     private FriendState() {
-    }
-
-    static Backend.Account me() {
-        return LocalServer.backend().tokens.get(TaoApplication.getInstance().getToken());
     }
 
     /** Another user signed up through WeChat; answers the new account's invite code. */
@@ -32,8 +26,8 @@ public final class FriendState {
         Backend b = LocalServer.backend();
         for (Backend.Account a : b.accounts.values()) {
             if (code.equals(a.invite_code)) {
-                a.f_user_id = Integer.parseInt(me().id);
-                me().son_num++;
+                a.f_user_id = Integer.parseInt(CashState.me().id);
+                CashState.me().son_num++;
                 b.addCoin(a, coin, "阅读奖励", "short");
             }
         }
@@ -41,17 +35,17 @@ public final class FriendState {
 
     /** The signed-in user's coins, as the server holds them. */
     public static int coin() {
-        return me().coin;
+        return CashState.me().coin;
     }
 
     /** The id of the inviter the signed-in user is bound to (0: none). */
     public static int inviterOfMe() {
-        return me().f_user_id;
+        return CashState.me().f_user_id;
     }
 
     /** Coins the signed-in user earns by watching: type "short" or "small" (today's read report). */
     public static void earn(int coin, String type) {
-        LocalServer.backend().addCoin(me(), coin, "阅读奖励", type);
+        LocalServer.backend().addCoin(CashState.me(), coin, "阅读奖励", type);
     }
 
     /** The server forgets every session: the next call with the stored token answers 142. */
