@@ -26,12 +26,6 @@ public final class CashState {
         me().coin = coin;
     }
 
-    /** The WeChat real name a withdrawal needs, on the server and in the app's stored user. */
-    public static void realName() {
-        me().weixin_real_name = "张三";
-        idCard();
-    }
-
     /** Only the id card: the server then rejects the WeChat payout of an order. */
     public static void idCard() {
         me().weixin_id_card = "110101199003070000";

@@ -37,7 +37,7 @@ public class TakeCashBarFragmentTest {
 
     @Test
     public void popupWithdrawsTheSelectedGoods() {
-        CashState.realName();
+        TestApp.verifyRealName();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TakeCashBarFragment bar = TakeCashBarFragment.newInstance(1);
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, bar).commitNow();

@@ -40,7 +40,7 @@ public class GameTakeCashRecordActivityTest {
 
     @Test
     public void listsThePayoutsUnderTheBalance() {
-        CashState.realName();
+        TestApp.verifyRealName();
         CashState.gamePayout(250);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TaskFragment task = new TaskFragment();

@@ -48,7 +48,7 @@ public class OrderListActivityTest {
         rows.getChildAt(0).findViewById(R.id.btn_order_detail).performClick();
         Intent detail = shadowOf(list).getNextStartedActivity();
 
-        CashState.realName();
+        TestApp.verifyRealName();
         OrderDetialActivity page = Robolectric.buildActivity(OrderDetialActivity.class, detail).setup().get();
         page.findViewById(R.id.btn_submit).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();

@@ -34,7 +34,7 @@ public class TakeCash2ActivityTest {
     public void setUp() {
         TestApp.startServer();
         TestApp.signIn();
-        CashState.realName();
+        TestApp.verifyRealName();
     }
 
     @After

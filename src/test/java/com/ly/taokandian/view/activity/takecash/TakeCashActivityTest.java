@@ -53,7 +53,7 @@ public class TakeCashActivityTest {
 
     @Test
     public void withdrawTakesTheMoneyAndShowsSuccess() {
-        CashState.realName();
+        TestApp.verifyRealName();
         int before = CashState.cash();
         TakeCashActivity page = openWithGoods();
         page.findViewById(R.id.btn_take_cash).performClick();
@@ -72,7 +72,7 @@ public class TakeCashActivityTest {
 
     @Test
     public void soldOutShowsNotEnoughDialog() {
-        CashState.realName();
+        TestApp.verifyRealName();
         TakeCashActivity page = openWithGoods();
         CashState.soldOut("1");
         page.findViewById(R.id.btn_take_cash).performClick();
