@@ -738,8 +738,9 @@ public class Backend {
                 "channel", num(t, "channel"));
     }
 
+    /** A guest (no token) sees the task list with nothing earned. */
     Object getTaskCenter(Req r) {
-        Account a = auth(r);
+        Account a = r.s("token").isEmpty() ? new Account() : auth(r);
         levelOf(a);
         List<Object> todo = new ArrayList<>();
         List<Object> done = new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.ly.taokandian;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The start, as a launcher starts the app. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,5 +129,24 @@ public class StartTest {
         TestApp.startServer();
         launch();
         TestApp.await(() -> !TaoApplication.getInstance().isLoggedIn());
+    }
+
+    @Test
+    public void loggedOutStartShowsTheTaskListAndASignInFromTheNagStays() throws Exception {
+        Activity welcome = launch();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_wondow_agreement).performClick();
+        TestApp.await(() -> shadowOf(welcome).peekNextStartedActivity() != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
+        TaskFragment tab = (TaskFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TaskFragment).findFirst().get();
+        TestApp.settle(5000);
+        assertTrue(ReflectionHelpers.<RecyclerView.Adapter<?>>getField(tab, "taskAdapter").getItemCount() > 0);
+        assertNotEquals("登录已失效，请重新登录", TestApp.toastText());
+        Dialog nag = TestApp.dialogWith(R.id.btn_take_cash);
+        nag.findViewById(R.id.ll_cb).performClick();
+        nag.findViewById(R.id.btn_take_cash).performClick();
+        TestApp.await(() -> TaoApplication.getInstance().isLoggedIn());
+        TestApp.settle(2000);
+        assertTrue(TaoApplication.getInstance().isLoggedIn());
     }
 }
