@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -45,6 +47,8 @@ public class AppUpdaterTest {
 
     @Test
     public void newVersionIsDownloadedThenOfferedOnceADayAndInstalled() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9.0";
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         File apk = new File(AppUtils2.getDownloadDir(main), "app-1.0.0.apk");
         TestApp.await(apk::exists);
@@ -63,6 +67,15 @@ public class AppUpdaterTest {
         Intent install = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    @Test
+    public void myTabShowsTheVersionAndItsCheckFindsItUpToDate() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.switchToChannel(17);
+        assertEquals("当前版本：1.0.0", ((TextView) main.findViewById(R.id.tv_current_version)).getText().toString());
+        main.findViewById(R.id.btn_ll_check_version).performClick();
+        TestApp.await(() -> "已是最新版本".equals(TestApp.toastText()));
     }
 
     @Test
