@@ -1,5 +1,6 @@
 package com.ly.taokandian;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,14 +15,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.longyun.quicklook.R;
 import com.ly.taokandian.view.activity.MainActivity;
+import com.ly.taokandian.view.activity.SmallVideoDetailActivity;
+import com.ly.taokandian.view.activity.my.HistoryActivity;
 import com.ly.taokandian.view.fragment.ShortPlayDrawFragment_csj;
 import com.ly.taokandian.view.fragment.ShortPlayFragment_csj;
 import com.ly.taokandian.view.fragment.ShortPlayFragment_ks;
 import com.ly.taokandian.view.fragment.SmallVideoFragment_csj;
 import com.ly.taokandian.view.fragment.feed.FeedFragment_csj;
+import com.ly.taokandian.view.fragment.my.SmallHistoryFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,7 +66,7 @@ public class ContentTabsTest {
     }
 
     @SuppressWarnings("unchecked")
-    static <T extends Fragment> T tab(MainActivity main, Class<T> type) {
+    static <T extends Fragment> T tab(FragmentActivity main, Class<T> type) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
                 return (T) f;
@@ -94,6 +101,26 @@ public class ContentTabsTest {
     public void videoTabShowsTheContentFeed() throws Exception {
         SmallVideoFragment_csj video = tab(main(), SmallVideoFragment_csj.class);
         assertNotNull(text(video.getView().findViewById(R.id.fl_smallvideo_container), "视频"));
+    }
+
+    @Test
+    public void videosPlayedOnTheVideoTabAreInTheHistoryAndOpenFromIt() throws Exception {
+        MainActivity main = main();
+        RecyclerView tabs = main.findViewById(R.id.bottom_tab);
+        tabs.getChildAt(2).performClick();
+        TestApp.settle(1000); // the first plays a second, so the history orders them
+        text(tab(main, SmallVideoFragment_csj.class).getView(), "视频").performClick();
+        tabs.getChildAt(7).performClick();
+        main.findViewById(R.id.btn_my_his).performClick();
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ((ViewPager) history.findViewById(R.id.vp_collection)).setCurrentItem(1);
+        RecyclerView rows = tab(history, SmallHistoryFragment.class).getView().findViewById(R.id.mRecyclerView);
+        assertEquals(2, rows.getChildCount());
+        rows.getChildAt(1).performClick();
+        SmallVideoDetailActivity detail = Robolectric.buildActivity(SmallVideoDetailActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
+        RecyclerView pages = detail.findViewById(R.id.recyclerView);
+        TestApp.await(() -> pages.getChildCount() == 1);
+        assertEquals("雨后的老街", ((TextView) pages.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test

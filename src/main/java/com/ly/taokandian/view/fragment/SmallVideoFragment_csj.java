@@ -28,6 +28,7 @@ import com.ly.taokandian.model.SwitchInfoEntity;
 import com.ly.taokandian.model.VideoEntity;
 import com.ly.taokandian.model.takecash.DurationEntity;
 import com.ly.taokandian.utils.LogUtils2;
+import com.ly.taokandian.utils.database.LocalDataManager;
 import com.ly.taokandian.view.activity.BaseActivity;
 import com.ly.taokandian.view.activity.MainActivity;
 import com.ly.taokandian.view.activity.RewardRuleActivity;
@@ -44,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 小视频: the video tab on the content SDK's draw widget, hosted as a child fragment in
  * fl_smallvideo_container. The widget's play callbacks start and stop DurationEntity's video
- * timing, as on the other small-video flavours.
+ * timing, as on the other small-video flavours, and each play is saved to the watch history.
  */
 public class SmallVideoFragment_csj extends LazyBaseFragment implements SmallVideoAdapter.VideoActionListener, View.OnClickListener, SmallVideoAdapter.AdListener {
     private static final String TAG = SmallVideoFragment_csj.class.getSimpleName();
@@ -310,6 +311,13 @@ public class SmallVideoFragment_csj extends LazyBaseFragment implements SmallVid
                 return;
             }
             onPlayStart(0, 0);
+            VideoEntity video = new VideoEntity();
+            video.id = (String) map.get("id");
+            video.title = (String) map.get("title");
+            video.cover = (String) map.get("cover");
+            video.url = (String) map.get("url");
+            video.type = "1";
+            LocalDataManager.getInstance(context).saveVideoRecord(video);
         }
 
         @Override
