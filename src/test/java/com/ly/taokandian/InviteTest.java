@@ -99,6 +99,19 @@ public class InviteTest {
     }
 
     @Test
+    public void theShareSheetShowsItsFiveRowsAndFaceToFaceOpensTheQr() {
+        InvitationActivity page = Robolectric.buildActivity(InvitationActivity.class).setup().visible().get();
+        tapLink(page, "taokandian://com.ly/active_invite");
+        Dialog share = ShadowDialog.getLatestDialog();
+        TestApp.settle(200);
+        for (int id : new int[] {R.id.ll_face_to_face, R.id.ll_qq, R.id.ll_qzone, R.id.ll_wchat, R.id.ll_wxcircle}) {
+            assertTrue(share.findViewById(id).isShown() && share.findViewById(id).getHeight() > 0);
+        }
+        share.findViewById(R.id.ll_face_to_face).performClick();
+        open(page, FaceToFaceActivity.class);
+    }
+
+    @Test
     public void momentsInPictureModeHandsWeChatTheInvitePicture() {
         SpUtils.put(RuntimeEnvironment.getApplication(), "WEIXIN_CIRCLE_SHARE", 1);
         InvitationActivity page = Robolectric.buildActivity(InvitationActivity.class).setup().visible().get();
