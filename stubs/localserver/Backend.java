@@ -698,6 +698,7 @@ public class Backend {
             case "scratch": return count(a, "scratch");
             case "mobile": return a.mobile == null ? 0 : 1;
             case "invite": return a.son_num;
+            case "video_duration": return count(a, "video_duration") > 0 ? Integer.MAX_VALUE : 0;
             default: return 0;
         }
     }
@@ -1044,13 +1045,18 @@ public class Backend {
         return m("share_count", num(v, "share_count"));
     }
 
-    /** Today's watch-time task: once a day, 4002 after. */
+    /** Today's watch-time task: once a day, 4002 after; its task in the task center is then claimed. */
     Object durationTask(Req r, String name, String msg) {
         Account a = auth(r);
         if (count(a, name) > 0) {
             throw new Fail(4002, "今日任务已完成");
         }
         bump(a, name, 1);
+        for (JsonElement e : seed.getAsJsonArray("tasks")) {
+            if (name.equals(str(e.getAsJsonObject(), "progress"))) {
+                a.claimedTasks.add(claimKey(e.getAsJsonObject()));
+            }
+        }
         int n = reward(name).get("coin").getAsInt();
         int up = addCoin(a, n, msg, name);
         return m("rewardNum", n, "is_add_level", up);

@@ -16,6 +16,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.longyun.quicklook.R;
+import com.ly.taokandian.app.TaoApplication;
+import com.ly.taokandian.model.takecash.DurationEntity;
+import com.ly.taokandian.utils.SpUtils;
 import com.ly.taokandian.view.activity.MainActivity;
 import com.ly.taokandian.view.fragment.ShortPlayDrawFragment_csj;
 import com.ly.taokandian.view.fragment.ShortPlayFragment_csj;
@@ -31,6 +34,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+
+import localserver.LocalServer;
 
 /** Jobs 32-36: the content tabs of the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -130,5 +138,20 @@ public class ContentTabsTest {
         unlock.findViewById(R.id.btn_open).performClick();
         TestApp.await(() -> "第5集 已解锁".equals(episode.getText().toString()));
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btn_open) == null);
+    }
+
+    @Test
+    public void watchingTheDramaTabForTheTasksMinutesReportsItOnce() throws Exception {
+        TestApp.signIn();
+        MainActivity main = main();
+        TaoApplication app = TaoApplication.getInstance();
+        String target = "SP_TASK_VIDEO_TARGET_TIMES_" + app.loadUser().getId();
+        TestApp.await(() -> (int) SpUtils.get(app, "today", target, 0) == 10);
+        main.switchToChannel(102);
+        // the play on the drama tab started ten minutes ago (the app times it with the wall clock)
+        long start = ReflectionHelpers.getStaticField(DurationEntity.class, "videoDuration");
+        ReflectionHelpers.setStaticField(DurationEntity.class, "videoDuration", start - Duration.ofMinutes(10).toMillis());
+        main.switchToChannel(3);
+        TestApp.await(() -> LocalServer.backend().todayCount(app.getToken(), "video_duration") == 1);
     }
 }
