@@ -734,7 +734,8 @@ public class Backend {
                 "status_msg", status == 3 ? "已领取" : status == 2 ? "领取" : "去完成",
                 "show_msg", "完成" + target + "次可得" + str(t, "reward_num") + unit + "（" + done + "/" + target + "）",
                 "url", url(r, str(t, "url")), "redirect_type", num(t, "redirect_type"), "reward_double", 0,
-                "status", status, "num", target, "finish_look_ad_num", done, "look_ad_num", target,
+                "status", status, "num", Math.round(Float.parseFloat(str(t, "reward_num")) * ("coin".equals(str(t, "reward_type")) ? 1 : 100)),
+                "finish_look_ad_num", done, "look_ad_num", target,
                 "is_cond", num(t, "is_cond"), "day_type", num(t, "day_type"), "task_type", num(t, "task_type"),
                 "channel", num(t, "channel"));
     }
