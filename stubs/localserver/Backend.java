@@ -417,7 +417,6 @@ public class Backend {
             int share = n * seed.get("friend_share_percent").getAsInt() / 100;
             if (inviter != null && share > 0) {
                 inviter.friendPending.merge(a.id, share, Integer::sum);
-                inviter.friendTotal.merge(a.id, share, Integer::sum);
             }
         }
         return a.level > before ? 1 : 0;
@@ -1223,6 +1222,7 @@ public class Backend {
         if (n == 0) {
             throw new Fail(1, "暂无可领取的好友奖励");
         }
+        a.friendPending.forEach((id, v) -> a.friendTotal.merge(id, v, Integer::sum));
         a.friendPending.clear();
         addCoin(a, n, "好友贡献奖励", "friends");
         return m("num", n, "coinToday", count(a, "coin"), "event_type", 0);
