@@ -1307,8 +1307,8 @@ public class Backend {
         return num(g, "day_stock") - stock.getOrDefault(today() + ":" + str(g, "id"), 0);
     }
 
-    /** 1 ok, 2 balance short, 3 level not reached, 4 sold out today, 7 today's limit used. */
-    int buttonStatus(Account a, JsonObject g) {
+    /** 1 ok, 2 balance (cash, or coins on the classic page) short, 3 level not reached, 4 sold out today, 7 today's limit used. */
+    int buttonStatus(Account a, JsonObject g, int balance) {
         if (stockLeft(g) <= 0) {
             return 4;
         }
@@ -1318,7 +1318,7 @@ public class Backend {
         if (a.level < num(g, "level")) {
             return 3;
         }
-        return a.cash < num(g, "price") ? 2 : 1;
+        return balance < num(g, "price") ? 2 : 1;
     }
 
     Map<String, Object> wxInfo(Account a) {
@@ -1329,8 +1329,8 @@ public class Backend {
         return m("account", a.alipay_account, "real_name", a.alipay_real_name, "id_card", a.alipay_id_card);
     }
 
-    Map<String, Object> goodEntity(Account a, JsonObject g) {
-        int status = buttonStatus(a, g);
+    Map<String, Object> goodEntity(Account a, JsonObject g, int balance) {
+        int status = buttonStatus(a, g, balance);
         boolean levelOk = a.level >= num(g, "level");
         return m("id", str(g, "id"), "task_id", str(g, "task_id"), "type", str(g, "type"), "company", seed.get("company").getAsString(),
                 "good_name", str(g, "good_name"), "notes", str(g, "notes"), "cash_desc", str(g, "cash_desc"),
@@ -1346,7 +1346,7 @@ public class Backend {
         LocalDate end = d.withDayOfMonth(d.lengthOfMonth());
         List<Object> list = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("goods")) {
-            list.add(goodEntity(a, e.getAsJsonObject()));
+            list.add(goodEntity(a, e.getAsJsonObject(), a.cash));
         }
         return m("wx_info", wxInfo(a), "alipay_info", aliInfo(a), "coin", a.coin, "company", seed.get("company").getAsString(),
                 "cash", a.cash, "level", a.level, "reset_cash", (int) (end.toEpochDay() - d.toEpochDay()) + 1,
@@ -1361,7 +1361,7 @@ public class Backend {
         for (JsonElement e : seed.getAsJsonArray("goods")) {
             JsonObject g = e.getAsJsonObject();
             if ("cash".equals(str(g, "goods_type"))) {
-                Map<String, Object> ge = goodEntity(a, g);
+                Map<String, Object> ge = goodEntity(a, g, a.coin);
                 ge.keySet().retainAll(java.util.Arrays.asList("id", "task_id", "type", "company", "good_name", "notes", "cash_desc", "price", "need_real_auth", "button_status"));
                 list.add(ge);
             }
@@ -1370,8 +1370,9 @@ public class Backend {
     }
 
     /**
-     * takeCash/withdraw/requestCash: checks the goods' rules and the balance, takes the money and
-     * creates an order. takeCash/withdraw: 400 level not reached (speed up with a video), 401
+     * takeCash/withdraw/requestCash: checks the goods' rules and the balance, takes the money (the
+     * classic page's requestCash: the coins its card names, the goods' price) and creates an order.
+     * takeCash/withdraw: 400 level not reached (speed up with a video), 401
      * balance short; requestCash: data.code 6013 when today's stock is short (day_limit_cnt = the
      * day's stock, reward = compensation coins), 2 balance short, 3 level, 7 own daily limit.
      */
@@ -1413,9 +1414,9 @@ public class Backend {
             }
             throw new Fail(1, "每天只可提现" + num(g, "day_limit") + "次");
         }
-        if (a.cash < amount) {
+        if ((inner ? a.coin : a.cash) < amount) {
             if (inner) {
-                throw new Fail(0, String.format("余额不足，还差%.2f元", (amount - a.cash) / 100.0), m("code", 2, "cash", a.cash, "reward", 0, "day_limit_cnt", dayLeft(a, g)));
+                throw new Fail(0, "金币不足，还差" + (amount - a.coin) + "金币", m("code", 2, "cash", a.cash, "reward", 0, "day_limit_cnt", dayLeft(a, g)));
             }
             throw new Fail(401, String.format("余额不足，还差%.2f元", (amount - a.cash) / 100.0));
         }
@@ -1425,7 +1426,11 @@ public class Backend {
             }
             throw new Fail(400, "需达到Lv." + num(g, "level") + "才可提现，看视频可加速升级");
         }
-        a.cash -= amount;
+        if (inner) {
+            a.coin -= amount;
+        } else {
+            a.cash -= amount;
+        }
         a.add_up_cash += amount / 100f;
         a.has_cash = 1;
         bump(a, "goods:" + str(g, "id"), 1);

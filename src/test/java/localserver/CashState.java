@@ -34,12 +34,12 @@ public final class CashState {
         TaoApplication.getInstance().saveUser(user);
     }
 
-    /** A withdrawal of the goods made on the server, as requestCash makes it. */
+    /** A withdrawal of the goods made on the server, as takeCash makes it. */
     public static void withdrawn(String goodsId) {
         Backend.Req r = new Backend.Req();
         r.p.put("token", TaoApplication.getInstance().getToken());
         r.p.put("goodsId", goodsId);
-        LocalServer.backend().api.get("requestCash").apply(r);
+        LocalServer.backend().api.get("takeCash").apply(r);
     }
 
     /** Today's stock of a goods is gone. */

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import localserver.CashState;
+import localserver.FriendState;
 
 /** Job 28: the classic withdraw page, WeChat channel. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,13 +53,13 @@ public class TakeCashActivityTest {
     }
 
     @Test
-    public void withdrawTakesTheMoneyAndShowsSuccess() {
+    public void withdrawTakesTheCoinsTheCardNamesAndShowsSuccess() {
         TestApp.verifyRealName();
-        int before = CashState.cash();
+        CashState.give(0, 30);
         TakeCashActivity page = openWithGoods();
         page.findViewById(R.id.btn_take_cash).performClick();
         TestApp.await(() -> ShadowDialog.getLatestDialog() instanceof CashSuccessDialog);
-        assertEquals(before - 30, CashState.cash());
+        assertEquals(0, FriendState.coin());
         assertEquals(1, CashState.orders().size());
     }
 
