@@ -1062,7 +1062,7 @@ public class Backend {
         return m("rewardNum", n, "is_add_level", up);
     }
 
-    /** take_time: ms until the next timed reward, 0 when due, -1 when today's are done. */
+    /** take_time: seconds until the next timed reward, 0 when due, -1 when today's are done. */
     Object getTimeReward(Req r) {
         Account a = auth(r);
         JsonObject cfg = reward("time_reward");
@@ -1071,7 +1071,7 @@ public class Backend {
             a.timeRewardAt = System.currentTimeMillis();
         }
         long due = a.timeRewardAt + cfg.get("interval_sec").getAsLong() * 1000;
-        long take = cnt >= cfg.get("day_limit").getAsInt() ? -1 : Math.max(0, due - System.currentTimeMillis());
+        long take = cnt >= cfg.get("day_limit").getAsInt() ? -1 : Math.max(0, (due - System.currentTimeMillis()) / 1000);
         return m("reward_type", "coin", "take_time", take, "cnt", cnt);
     }
 
