@@ -207,6 +207,14 @@ public class Backend {
             a.bytes = invitePage(r).getBytes(StandardCharsets.UTF_8);
             return a;
         }
+        if (path.equals("javacall.html")) {
+            // the turntable page: TurnTableActivity calls javacalljswith once it has loaded, and catches the link
+            a.contentType = "text/html; charset=utf-8";
+            a.bytes = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>抽奖赢金币</title>"
+                    + "<script>function javacalljswith(arg) {}</script></head><body>"
+                    + "<p><a href=\"taokandian://com.ly/active_invite?tab=my_friend\">我的好友</a></p></body></html>").getBytes(StandardCharsets.UTF_8);
+            return a;
+        }
         if (path.startsWith("download/")) {
             a.contentType = "application/vnd.android.package-archive";
             a.bytes = ("local server's stand-in for " + name).getBytes(StandardCharsets.UTF_8);

@@ -1,6 +1,7 @@
 package com.ly.taokandian.view.activity.turntable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
@@ -8,6 +9,9 @@ import android.webkit.WebView;
 import com.longyun.quicklook.R;
 import com.ly.taokandian.TestApp;
 import com.ly.taokandian.api.ApiClient;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,9 +35,12 @@ public class TurnTableActivityTest {
     }
 
     @Test
-    public void thePageIsLoadedFromTheAppsServer() {
+    public void thePageIsLoadedFromTheAppsServer() throws Exception {
         TurnTableActivity page = Robolectric.buildActivity(TurnTableActivity.class).setup().get();
         WebView web = page.findViewById(R.id.webview);
         assertEquals(ApiClient.getBaseUrl() + "javacall.html", shadowOf(web).getLastLoadedUrl());
+        String html = new String(new URL(shadowOf(web).getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(html.contains("function javacalljswith("));
+        assertTrue(html.contains("href=\"taokandian://com.ly/active_invite?tab=my_friend\""));
     }
 }
