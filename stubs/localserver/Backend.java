@@ -207,6 +207,14 @@ public class Backend {
             a.bytes = invitePage(r).getBytes(StandardCharsets.UTF_8);
             return a;
         }
+        if (path.equals("javacall.html")) {
+            // the turntable page: TurnTableActivity calls javacalljswith once it has loaded, and catches the link
+            a.contentType = "text/html; charset=utf-8";
+            a.bytes = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>抽奖赢金币</title>"
+                    + "<script>function javacalljswith(arg) {}</script></head><body>"
+                    + "<p><a href=\"taokandian://com.ly/active_invite?tab=my_friend\">我的好友</a></p></body></html>").getBytes(StandardCharsets.UTF_8);
+            return a;
+        }
         if (path.startsWith("download/")) {
             a.contentType = "application/vnd.android.package-archive";
             a.bytes = ("local server's stand-in for " + name).getBytes(StandardCharsets.UTF_8);
@@ -417,7 +425,6 @@ public class Backend {
             int share = n * seed.get("friend_share_percent").getAsInt() / 100;
             if (inviter != null && share > 0) {
                 inviter.friendPending.merge(a.id, share, Integer::sum);
-                inviter.friendTotal.merge(a.id, share, Integer::sum);
             }
         }
         return a.level > before ? 1 : 0;
@@ -698,6 +705,7 @@ public class Backend {
             case "scratch": return count(a, "scratch");
             case "mobile": return a.mobile == null ? 0 : 1;
             case "invite": return a.son_num;
+            case "video_duration": return count(a, "video_duration") > 0 ? Integer.MAX_VALUE : 0;
             default: return 0;
         }
     }
@@ -733,7 +741,8 @@ public class Backend {
                 "status_msg", status == 3 ? "已领取" : status == 2 ? "领取" : "去完成",
                 "show_msg", "完成" + target + "次可得" + str(t, "reward_num") + unit + "（" + done + "/" + target + "）",
                 "url", url(r, str(t, "url")), "redirect_type", num(t, "redirect_type"), "reward_double", 0,
-                "status", status, "num", target, "finish_look_ad_num", done, "look_ad_num", target,
+                "status", status, "num", Math.round(Float.parseFloat(str(t, "reward_num")) * ("coin".equals(str(t, "reward_type")) ? 1 : 100)),
+                "finish_look_ad_num", done, "look_ad_num", target,
                 "is_cond", num(t, "is_cond"), "day_type", num(t, "day_type"), "task_type", num(t, "task_type"),
                 "channel", num(t, "channel"));
     }
@@ -1045,19 +1054,24 @@ public class Backend {
         return m("share_count", num(v, "share_count"));
     }
 
-    /** Today's watch-time task: once a day, 4002 after. */
+    /** Today's watch-time task: once a day, 4002 after; its task in the task center is then claimed. */
     Object durationTask(Req r, String name, String msg) {
         Account a = auth(r);
         if (count(a, name) > 0) {
             throw new Fail(4002, "今日任务已完成");
         }
         bump(a, name, 1);
+        for (JsonElement e : seed.getAsJsonArray("tasks")) {
+            if (name.equals(str(e.getAsJsonObject(), "progress"))) {
+                a.claimedTasks.add(claimKey(e.getAsJsonObject()));
+            }
+        }
         int n = reward(name).get("coin").getAsInt();
         int up = addCoin(a, n, msg, name);
         return m("rewardNum", n, "is_add_level", up);
     }
 
-    /** take_time: ms until the next timed reward, 0 when due, -1 when today's are done. */
+    /** take_time: seconds until the next timed reward, 0 when due, -1 when today's are done. */
     Object getTimeReward(Req r) {
         Account a = auth(r);
         JsonObject cfg = reward("time_reward");
@@ -1066,7 +1080,7 @@ public class Backend {
             a.timeRewardAt = System.currentTimeMillis();
         }
         long due = a.timeRewardAt + cfg.get("interval_sec").getAsLong() * 1000;
-        long take = cnt >= cfg.get("day_limit").getAsInt() ? -1 : Math.max(0, due - System.currentTimeMillis());
+        long take = cnt >= cfg.get("day_limit").getAsInt() ? -1 : Math.max(0, (due - System.currentTimeMillis()) / 1000);
         return m("reward_type", "coin", "take_time", take, "cnt", cnt);
     }
 
@@ -1217,6 +1231,7 @@ public class Backend {
         if (n == 0) {
             throw new Fail(1, "暂无可领取的好友奖励");
         }
+        a.friendPending.forEach((id, v) -> a.friendTotal.merge(id, v, Integer::sum));
         a.friendPending.clear();
         addCoin(a, n, "好友贡献奖励", "friends");
         return m("num", n, "coinToday", count(a, "coin"), "event_type", 0);
@@ -1301,8 +1316,8 @@ public class Backend {
         return num(g, "day_stock") - stock.getOrDefault(today() + ":" + str(g, "id"), 0);
     }
 
-    /** 1 ok, 2 balance short, 3 level not reached, 4 sold out today, 7 today's limit used. */
-    int buttonStatus(Account a, JsonObject g) {
+    /** 1 ok, 2 balance (cash, or coins on the classic page) short, 3 level not reached, 4 sold out today, 7 today's limit used. */
+    int buttonStatus(Account a, JsonObject g, int balance) {
         if (stockLeft(g) <= 0) {
             return 4;
         }
@@ -1312,7 +1327,7 @@ public class Backend {
         if (a.level < num(g, "level")) {
             return 3;
         }
-        return a.cash < num(g, "price") ? 2 : 1;
+        return balance < num(g, "price") ? 2 : 1;
     }
 
     Map<String, Object> wxInfo(Account a) {
@@ -1323,8 +1338,8 @@ public class Backend {
         return m("account", a.alipay_account, "real_name", a.alipay_real_name, "id_card", a.alipay_id_card);
     }
 
-    Map<String, Object> goodEntity(Account a, JsonObject g) {
-        int status = buttonStatus(a, g);
+    Map<String, Object> goodEntity(Account a, JsonObject g, int balance) {
+        int status = buttonStatus(a, g, balance);
         boolean levelOk = a.level >= num(g, "level");
         return m("id", str(g, "id"), "task_id", str(g, "task_id"), "type", str(g, "type"), "company", seed.get("company").getAsString(),
                 "good_name", str(g, "good_name"), "notes", str(g, "notes"), "cash_desc", str(g, "cash_desc"),
@@ -1340,7 +1355,7 @@ public class Backend {
         LocalDate end = d.withDayOfMonth(d.lengthOfMonth());
         List<Object> list = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("goods")) {
-            list.add(goodEntity(a, e.getAsJsonObject()));
+            list.add(goodEntity(a, e.getAsJsonObject(), a.cash));
         }
         return m("wx_info", wxInfo(a), "alipay_info", aliInfo(a), "coin", a.coin, "company", seed.get("company").getAsString(),
                 "cash", a.cash, "level", a.level, "reset_cash", (int) (end.toEpochDay() - d.toEpochDay()) + 1,
@@ -1355,7 +1370,7 @@ public class Backend {
         for (JsonElement e : seed.getAsJsonArray("goods")) {
             JsonObject g = e.getAsJsonObject();
             if ("cash".equals(str(g, "goods_type"))) {
-                Map<String, Object> ge = goodEntity(a, g);
+                Map<String, Object> ge = goodEntity(a, g, a.coin);
                 ge.keySet().retainAll(java.util.Arrays.asList("id", "task_id", "type", "company", "good_name", "notes", "cash_desc", "price", "need_real_auth", "button_status"));
                 list.add(ge);
             }
@@ -1364,8 +1379,9 @@ public class Backend {
     }
 
     /**
-     * takeCash/withdraw/requestCash: checks the goods' rules and the balance, takes the money and
-     * creates an order. takeCash/withdraw: 400 level not reached (speed up with a video), 401
+     * takeCash/withdraw/requestCash: checks the goods' rules and the balance, takes the money (the
+     * classic page's requestCash: the coins its card names, the goods' price) and creates an order.
+     * takeCash/withdraw: 400 level not reached (speed up with a video), 401
      * balance short; requestCash: data.code 6013 when today's stock is short (day_limit_cnt = the
      * day's stock, reward = compensation coins), 2 balance short, 3 level, 7 own daily limit.
      */
@@ -1407,9 +1423,9 @@ public class Backend {
             }
             throw new Fail(1, "每天只可提现" + num(g, "day_limit") + "次");
         }
-        if (a.cash < amount) {
+        if ((inner ? a.coin : a.cash) < amount) {
             if (inner) {
-                throw new Fail(0, String.format("余额不足，还差%.2f元", (amount - a.cash) / 100.0), m("code", 2, "cash", a.cash, "reward", 0, "day_limit_cnt", dayLeft(a, g)));
+                throw new Fail(0, "金币不足，还差" + (amount - a.coin) + "金币", m("code", 2, "cash", a.cash, "reward", 0, "day_limit_cnt", dayLeft(a, g)));
             }
             throw new Fail(401, String.format("余额不足，还差%.2f元", (amount - a.cash) / 100.0));
         }
@@ -1419,7 +1435,11 @@ public class Backend {
             }
             throw new Fail(400, "需达到Lv." + num(g, "level") + "才可提现，看视频可加速升级");
         }
-        a.cash -= amount;
+        if (inner) {
+            a.coin -= amount;
+        } else {
+            a.cash -= amount;
+        }
         a.add_up_cash += amount / 100f;
         a.has_cash = 1;
         bump(a, "goods:" + str(g, "id"), 1);
