@@ -84,6 +84,19 @@ public class StartTest {
     }
 
     @Test
+    public void firstStartsAgreementShowsItsTextsAndButtonsUnsqueezed() throws Exception {
+        launch();
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        TestApp.settle(200);
+        for (int id : new int[] {R.id.tv_5, R.id.tv_6, R.id.tv_window_agreement}) {
+            assertTrue(agreement.findViewById(id).getWidth() >= 200);
+        }
+        for (int id : new int[] {R.id.tv_5, R.id.tv_6, R.id.tv_window_agreement, R.id.btn_wondow_agreement, R.id.btn_wondow_disagree}) {
+            assertTrue(agreement.findViewById(id).isShown() && agreement.findViewById(id).getHeight() > 0);
+        }
+    }
+
+    @Test
     public void disagreeAsksTwiceThenExitEndsTheApp() throws Exception {
         Activity welcome = launch();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_wondow_disagree).performClick();

@@ -13,13 +13,16 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
+import com.longyun.quicklook.R;
+
 /**
- * A dialog with no title and a clear window, showing the view its Builder gives it.
+ * A dialog with no title and a clear window of the usual dialog minimum width, showing the view
+ * its Builder gives it.
  */
 public class BaseDialog extends Dialog {
 
     public BaseDialog(Context context) {
-        super(context);
+        super(context, R.style.custom_dialog);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (getWindow() != null) {
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
