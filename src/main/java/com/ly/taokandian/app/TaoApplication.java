@@ -302,9 +302,13 @@ public class TaoApplication extends Application {
     }
 
     /**
-     * Keeps the user (the token goes with it, so the user is found again after a restart).
+     * Keeps the user (the token goes with it, so the user is found again after a restart); with no
+     * token (signed out) it keeps none.
      */
     public void saveUser(UserEntity user) {
+        if (TextUtils.isEmpty(getToken())) {
+            return;
+        }
         if (TextUtils.isEmpty(user.token)) {
             user.token = getToken();
         }

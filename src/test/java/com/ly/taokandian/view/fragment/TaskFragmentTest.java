@@ -2,6 +2,7 @@ package com.ly.taokandian.view.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.ly.taokandian.model.taskcenter.TaskCenterEntity;
 import com.ly.taokandian.utils.MoneyUtils;
 import com.ly.taokandian.view.activity.MainActivity;
 import com.ly.taokandian.view.activity.MyFriendsActivity;
+import com.ly.taokandian.view.activity.my.UserInfoActivity;
 import com.ly.taokandian.view.activity.takecash.TakeCash2Activity;
 
 import org.junit.After;
@@ -114,6 +116,21 @@ public class TaskFragmentTest {
         openTab();
         TestApp.await(() -> !TaoApplication.getInstance().isLoggedIn());
         assertEquals("登录已失效，请重新登录", TestApp.toastText());
+    }
+
+    @Test
+    public void signOutFromTheUserInfoStaysWhenTheTaskTabRefreshes() {
+        TaskFragment tab = openTab();
+        TestApp.await(() -> tab.userEntity != null);
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        info.findViewById(R.id.btn_tv_logout).performClick();
+        TestApp.settle(2000); // the tab asks the task center again 1 s after the sign-out
+        MainActivity main = (MainActivity) tab.activity;
+        main.switchToChannel(17);
+        MyFragment my = (MyFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MyFragment).findFirst().get();
+        assertEquals(View.GONE, my.getView().findViewById(R.id.btn_tv_security_center).getVisibility());
+        assertNull(TaoApplication.getInstance().loadUser());
     }
 
     @Test
