@@ -13,7 +13,12 @@ import com.google.gson.JsonParser;
 import com.ly.taokandian.api.Base64Utils;
 import com.ly.taokandian.api.CryptoUtils;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -34,6 +39,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.function.Function;
+
+import javax.imageio.ImageIO;
 
 public class Backend {
 
@@ -215,6 +222,11 @@ public class Backend {
                     + "<p><a href=\"taokandian://com.ly/active_invite?tab=my_friend\">我的好友</a></p></body></html>").getBytes(StandardCharsets.UTF_8);
             return a;
         }
+        if (path.endsWith(".png") || path.endsWith(".jpg")) {
+            a.contentType = path.endsWith(".png") ? "image/png" : "image/jpeg";
+            a.bytes = placeholder(path);
+            return a;
+        }
         if (path.startsWith("download/")) {
             a.contentType = "application/vnd.android.package-archive";
             a.bytes = ("local server's stand-in for " + name).getBytes(StandardCharsets.UTF_8);
@@ -239,6 +251,27 @@ public class Backend {
             a.body = LocalServer.envelope(f.code, f.getMessage(), f.data, now());
         }
         return a;
+    }
+
+    /** A seed picture's stand-in: one solid rounded box on white, orange for cards, blue for task icons, red for banners, green for covers (.jpg), grey for the rest. */
+    static byte[] placeholder(String path) {
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        int rgb = name.startsWith("card") ? 0xF0A030 : name.startsWith("task_") ? 0x3080E0 : name.contains("banner") ? 0xE04040
+                : path.endsWith(".jpg") ? 0x40A050 : 0x909090;
+        BufferedImage img = new BufferedImage(240, 120, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 240, 120);
+        g.setColor(new Color(rgb));
+        g.fillRoundRect(8, 8, 224, 104, 24, 24);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, path.endsWith(".png") ? "png" : "jpg", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     void register() {
