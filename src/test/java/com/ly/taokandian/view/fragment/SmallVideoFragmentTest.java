@@ -40,7 +40,7 @@ public class SmallVideoFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
         feed.setUserVisibleHint(true);
         RecyclerView list = feed.getView().findViewById(R.id.recyclerView);
-        TestApp.await(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
+        TestApp.await(() -> list.getAdapter().getItemCount() == 6 && list.getChildCount() > 0);
         assertEquals("猫咪的一天", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 }
