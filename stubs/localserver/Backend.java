@@ -2,7 +2,8 @@
  * Local replacement of the app's backend server, for the tests and the start command (not the real
  * service): the state (accounts, tokens, coins/cash/experience, daily counters, orders, collections,
  * feedback) and one handler per API method, each answer computed from the request and the state.
- * Starting data comes from seed.json beside this file. Coins are experience points; cash is in fen.
+ * Starting data comes from seed.json beside this file. Coins are experience points (the level rests
+ * on those earned in all, so spending them keeps it); cash is in fen.
  */
 package localserver;
 
@@ -47,6 +48,8 @@ public class Backend {
     static final String SIGN_SECRET = "YOUR_SIGN_SECRET";
     static final ZoneId ZONE = ZoneId.systemDefault();
     static final int PAGE_SIZE = 20;
+    /** The classic withdraw page counts coins, 10000 to the yuan: 100 to the fen of a goods' price. */
+    static final int COINS_PER_FEN = 100;
 
     /** One request: parameters (query form or object members), the object itself, the base URL. */
     public static class Req {
@@ -126,6 +129,7 @@ public class Backend {
         transient boolean cancelled;
         transient byte[] avatar;
         transient long adIncome;
+        transient int earned;
         transient final Map<String, Integer> daily = new HashMap<>();
         transient final List<Map<String, Object>> log = new ArrayList<>();
         transient final Set<String> rewardedItems = new LinkedHashSet<>();
@@ -434,7 +438,7 @@ public class Backend {
         JsonArray levels = seed.getAsJsonArray("levels");
         int level = 1;
         for (int i = 0; i < levels.size(); i++) {
-            if (a.coin >= levels.get(i).getAsInt()) {
+            if (a.earned >= levels.get(i).getAsInt()) {
                 level = i + 1;
             }
         }
@@ -447,6 +451,7 @@ public class Backend {
     int addCoin(Account a, int n, String msg, String tag) {
         int before = a.level;
         a.coin += n;
+        a.earned += n;
         bump(a, "coin", n);
         if (tag != null) {
             bump(a, "coin:" + tag, n);
@@ -886,7 +891,7 @@ public class Backend {
     Object getLevelUpgradeInfo(Req r) {
         Account a = auth(r);
         levelOf(a);
-        return m("level", a.level, "msg", "恭喜升级到Lv." + a.level + "，再获得" + Math.max(0, a.nextLevelMin - a.coin) + "经验可升到下一级");
+        return m("level", a.level, "msg", "恭喜升级到Lv." + a.level + "，再获得" + Math.max(0, a.nextLevelMin - a.earned) + "经验可升到下一级");
     }
 
     /** The most the next reward video can bring: the read cash reward while some are left today. */
@@ -1349,7 +1354,7 @@ public class Backend {
         return num(g, "day_stock") - stock.getOrDefault(today() + ":" + str(g, "id"), 0);
     }
 
-    /** 1 ok, 2 balance (cash, or coins on the classic page) short, 3 level not reached, 4 sold out today, 7 today's limit used. */
+    /** 1 ok, 2 balance (cash, or the classic page's coins counted in fen) short, 3 level not reached, 4 sold out today, 7 today's limit used. */
     int buttonStatus(Account a, JsonObject g, int balance) {
         if (stockLeft(g) <= 0) {
             return 4;
@@ -1393,7 +1398,7 @@ public class Backend {
         return m("wx_info", wxInfo(a), "alipay_info", aliInfo(a), "coin", a.coin, "company", seed.get("company").getAsString(),
                 "cash", a.cash, "level", a.level, "reset_cash", (int) (end.toEpochDay() - d.toEpochDay()) + 1,
                 "reset_start_date", d.withDayOfMonth(1).toString(), "reset_end_date", end.toString(),
-                "next_level_min", a.nextLevelMin, "next_level_diff", Math.max(0, a.nextLevelMin - a.coin), "goods", list);
+                "next_level_min", a.nextLevelMin, "next_level_diff", Math.max(0, a.nextLevelMin - a.earned), "goods", list);
     }
 
     Object getTakeCashInfo(Req r) {
@@ -1403,7 +1408,8 @@ public class Backend {
         for (JsonElement e : seed.getAsJsonArray("goods")) {
             JsonObject g = e.getAsJsonObject();
             if ("cash".equals(str(g, "goods_type"))) {
-                Map<String, Object> ge = goodEntity(a, g, a.coin);
+                Map<String, Object> ge = goodEntity(a, g, a.coin / COINS_PER_FEN);
+                ge.put("price", num(g, "price") * COINS_PER_FEN);
                 ge.keySet().retainAll(java.util.Arrays.asList("id", "task_id", "type", "company", "good_name", "notes", "cash_desc", "price", "need_real_auth", "button_status"));
                 list.add(ge);
             }
@@ -1413,7 +1419,8 @@ public class Backend {
 
     /**
      * takeCash/withdraw/requestCash: checks the goods' rules and the balance, takes the money (the
-     * classic page's requestCash: the coins its card names, the goods' price) and creates an order.
+     * classic page's requestCash: the coins its card names, COINS_PER_FEN to the fen of the goods'
+     * price) and creates an order.
      * takeCash/withdraw: 400 level not reached (speed up with a video), 401
      * balance short; requestCash: data.code 6013 when today's stock is short (day_limit_cnt = the
      * day's stock, reward = compensation coins), 2 balance short, 3 level, 7 own daily limit.
@@ -1456,9 +1463,9 @@ public class Backend {
             }
             throw new Fail(1, "每天只可提现" + num(g, "day_limit") + "次");
         }
-        if ((inner ? a.coin : a.cash) < amount) {
+        if ((inner ? a.coin / COINS_PER_FEN : a.cash) < amount) {
             if (inner) {
-                throw new Fail(0, "金币不足，还差" + (amount - a.coin) + "金币", m("code", 2, "cash", a.cash, "reward", 0, "day_limit_cnt", dayLeft(a, g)));
+                throw new Fail(0, "金币不足，还差" + (amount * COINS_PER_FEN - a.coin) + "金币", m("code", 2, "cash", a.cash, "reward", 0, "day_limit_cnt", dayLeft(a, g)));
             }
             throw new Fail(401, String.format("余额不足，还差%.2f元", (amount - a.cash) / 100.0));
         }
@@ -1469,7 +1476,7 @@ public class Backend {
             throw new Fail(400, "需达到Lv." + num(g, "level") + "才可提现，看视频可加速升级");
         }
         if (inner) {
-            a.coin -= amount;
+            a.coin -= amount * COINS_PER_FEN;
         } else {
             a.cash -= amount;
         }

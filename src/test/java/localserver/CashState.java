@@ -20,10 +20,11 @@ public final class CashState {
         return me().cash;
     }
 
-    /** Sets the balance (fen) and the experience (coins, which give the level). */
+    /** Sets the balance (fen) and the experience (coins, held and earned in all, which gives the level). */
     public static void give(int fen, int coin) {
         me().cash = fen;
         me().coin = coin;
+        me().earned = coin;
     }
 
     /** Only the id card: the server then rejects the WeChat payout of an order. */

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.longyun.quicklook.R;
 import com.ly.taokandian.TestApp;
+import com.ly.taokandian.api.ApiClient;
 import com.ly.taokandian.app.TaoApplication;
 import com.ly.taokandian.view.activity.my.BindWeixinActivity;
 import com.ly.taokandian.view.dialog.CashSuccessDialog;
@@ -52,15 +53,22 @@ public class TakeCashActivityTest {
         return page;
     }
 
+    private static int level() {
+        return ApiClient.getInstance(TaoApplication.getInstance()).apiService
+                .getAccountInfo("token=" + TaoApplication.getInstance().getToken()).toBlocking().first().data.level;
+    }
+
     @Test
-    public void withdrawTakesTheCoinsTheCardNamesAndShowsSuccess() {
+    public void withdrawTakesTheCardsCoinsAtTenThousandToTheYuanKeepsTheLevelAndShowsSuccess() {
         TestApp.verifyRealName();
-        CashState.give(0, 30);
+        CashState.give(0, 3500);
+        int level = level();
         TakeCashActivity page = openWithGoods();
         page.findViewById(R.id.btn_take_cash).performClick();
         TestApp.await(() -> ShadowDialog.getLatestDialog() instanceof CashSuccessDialog);
-        assertEquals(0, FriendState.coin());
+        assertEquals(3500 - 3000, FriendState.coin());
         assertEquals(1, CashState.orders().size());
+        assertEquals(level, level());
     }
 
     @Test
