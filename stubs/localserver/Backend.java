@@ -218,6 +218,11 @@ public class Backend {
             a.bytes = invitePage(r).getBytes(StandardCharsets.UTF_8);
             return a;
         }
+        if (path.equals("search")) {
+            a.contentType = "text/html; charset=utf-8";
+            a.bytes = searchPage(r).getBytes(StandardCharsets.UTF_8);
+            return a;
+        }
         if (path.equals("javacall.html")) {
             // the turntable page: TurnTableActivity calls javacalljswith once it has loaded, and catches the link
             a.contentType = "text/html; charset=utf-8";
@@ -1643,6 +1648,24 @@ public class Backend {
                 + "<p><a href=\"taokandian://com.ly/active_invite?tab=banner&channel=8\">填写邀请码</a></p>"
                 + "<p><a href=\"taokandian://com.ly/active_invite?tab=banner&channel=7\">去提现</a></p>"
                 + "</body></html>";
+    }
+
+    /** A hot word's page (search?q=N, as the word's url names it): its title and the videos whose titles hold it. */
+    String searchPage(Req r) {
+        String word = "";
+        for (JsonElement e : seed.getAsJsonArray("hot_search")) {
+            if (str(e.getAsJsonObject(), "url").equals("/search?q=" + r.s("q"))) {
+                word = str(e.getAsJsonObject(), "title");
+            }
+        }
+        StringBuilder list = new StringBuilder();
+        for (JsonObject v : videos.values()) {
+            if (!word.isEmpty() && str(v, "title").contains(word)) {
+                list.append("<li>").append(str(v, "title")).append("</li>");
+            }
+        }
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + word + "</title></head><body><h1>" + word + "</h1>"
+                + (list.length() == 0 ? "<p>暂无相关视频</p>" : "<ul>" + list + "</ul>") + "</body></html>";
     }
 
     /** The pay server of com.alralin.empay: orders are created and stay unpaid (trade_status 1). */
