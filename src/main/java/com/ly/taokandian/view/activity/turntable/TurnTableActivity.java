@@ -15,6 +15,7 @@ import com.ly.taokandian.api.ApiClient;
 import com.ly.taokandian.utils.LogUtils2;
 import com.ly.taokandian.view.activity.BaseActivity;
 import com.ly.taokandian.view.activity.InvitationActivity;
+import com.ly.taokandian.view.activity.MyFriendsActivity;
 
 /**
  * Full-screen WebView page for the turntable draw. Links the page tries to open go to handleUrl
@@ -108,9 +109,10 @@ public class TurnTableActivity extends BaseActivity {
 
 
     /**
-     * 被调用方法
+     * 被调用方法: the my-friends link opens MyFriendsActivity, as InvitationActivity does.
      */
     public void onInviteRequested() {
+        startActivity(MyFriendsActivity.class);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import com.longyun.quicklook.R;
 import com.ly.taokandian.TestApp;
 import com.ly.taokandian.api.ApiClient;
+import com.ly.taokandian.view.activity.MyFriendsActivity;
 
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -42,5 +43,13 @@ public class TurnTableActivityTest {
         String html = new String(new URL(shadowOf(web).getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(html.contains("function javacalljswith("));
         assertTrue(html.contains("href=\"taokandian://com.ly/active_invite?tab=my_friend\""));
+    }
+
+    @Test
+    public void theMyFriendsLinkOpensMyFriends() {
+        TurnTableActivity page = Robolectric.buildActivity(TurnTableActivity.class).setup().get();
+        WebView web = page.findViewById(R.id.webview);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "taokandian://com.ly/active_invite?tab=my_friend");
+        assertEquals(MyFriendsActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 }
