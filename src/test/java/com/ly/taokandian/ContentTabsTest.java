@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -109,6 +110,17 @@ public class ContentTabsTest {
     public void videoTabShowsTheContentFeed() throws Exception {
         SmallVideoFragment_csj video = tab(main(), SmallVideoFragment_csj.class);
         assertNotNull(text(video.getView().findViewById(R.id.fl_smallvideo_container), "视频"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void videoTabGivesTheVideoAtLeastHalfOfAPhonesTab() throws Exception {
+        MainActivity main = main();
+        ((RecyclerView) main.findViewById(R.id.bottom_tab)).getChildAt(2).performClick();
+        TestApp.settle(100);
+        View tab = tab(main, SmallVideoFragment_csj.class).getView();
+        View video = tab.findViewById(R.id.fl_smallvideo_container);
+        assertTrue(video.isShown() && video.getHeight() >= tab.getHeight() / 2);
     }
 
     @Test
