@@ -143,10 +143,12 @@ public class TaskFragmentTest {
         root.findViewById(R.id.tv_my_friend).performClick();
         assertEquals(MyFriendsActivity.class.getName(), shadowOf(tab.activity).getNextStartedActivity().getComponent().getClassName());
         TestApp.settle(100); // the view binder takes clicks again once the main looper ran (a static flag)
+        // the user's numbers as the tap reads them: a refresh while the tip opens may change them
+        String expected = String.format("当前等级%d，下一等级还需%d经验值", tab.userEntity.level,
+                tab.userEntity.nextLevelMin - tab.userEntity.coin);
         root.findViewById(R.id.v_level).performClick();
         TestApp.settle(100);
         TextView tip = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
-        assertEquals(String.format("当前等级%d，下一等级还需%d经验值", tab.userEntity.level,
-                tab.userEntity.nextLevelMin - tab.userEntity.coin), tip.getText().toString());
+        assertEquals(expected, tip.getText().toString());
     }
 }
