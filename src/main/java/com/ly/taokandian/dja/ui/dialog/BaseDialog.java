@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,17 +14,13 @@ import android.widget.FrameLayout;
 import com.longyun.quicklook.R;
 
 /**
- * A dialog with no title and a clear window of the usual dialog minimum width, showing the view
- * its Builder gives it.
+ * A dialog in the custom_dialog style (no title, a clear window of the usual dialog minimum
+ * width), showing the view its Builder gives it.
  */
 public class BaseDialog extends Dialog {
 
     public BaseDialog(Context context) {
         super(context, R.style.custom_dialog);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        if (getWindow() != null) {
-            getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        }
     }
 
     /**
