@@ -20,6 +20,7 @@ import com.ly.taokandian.model.AdSettingEntity;
 import com.ly.taokandian.model.BaseEntity;
 import com.ly.taokandian.model.InitEntity;
 import com.ly.taokandian.model.OpeningAppAdvertisingEntity;
+import com.ly.taokandian.model.PeriodRedEnvelop;
 import com.ly.taokandian.model.SwitchInfoEntity;
 import com.ly.taokandian.model.init.ReadConfigure;
 import com.ly.taokandian.model.user.UserEntity;
@@ -237,6 +238,13 @@ public class TaoApplication extends Application {
             SpUtils.put(this, "trigger_num_ad_order", read.trigger_num_ad_order);
             SpUtils.put(this, "TRIGGER_ONE_AD_ORDER", read.trigger_one_ad_order);
         }
+        PeriodRedEnvelop period = init.period_red_envelop;
+        if (period != null) {
+            SpUtils.put(this, "TIME_REWARD_TIEM_INTERVAL_NEW", period.takt);
+            SpUtils.put(this, "TIMEREWARDTAKETIME", (long) period.takt);
+            SpUtils.put(this, "TIME_REWARD_COMING_TEXT_NEW", period.coming_text);
+            SpUtils.put(this, "TIME_REWARD_FINISH_TEXT_NEW", period.finish_text);
+        }
         VideoConfigure video = init.video_configure;
         if (video != null) {
             putIfSet("SHORT_LOAD_SEC", video.short_load_sec);
@@ -303,10 +311,11 @@ public class TaoApplication extends Application {
 
     /**
      * Keeps the user (the token goes with it, so the user is found again after a restart); with no
-     * token (signed out) it keeps none.
+     * token (signed out), or for a user held under another token (before a sign-out), it keeps none.
      */
     public void saveUser(UserEntity user) {
-        if (TextUtils.isEmpty(getToken())) {
+        if (TextUtils.isEmpty(getToken())
+                || !TextUtils.isEmpty(user.token) && !user.token.equals(getToken())) {
             return;
         }
         if (TextUtils.isEmpty(user.token)) {

@@ -18,6 +18,7 @@ import com.ly.taokandian.TestApp;
 import com.ly.taokandian.api.ApiClient;
 import com.ly.taokandian.app.TaoApplication;
 import com.ly.taokandian.model.taskcenter.TaskCenterEntity;
+import com.ly.taokandian.model.user.UserEntity;
 import com.ly.taokandian.utils.MoneyUtils;
 import com.ly.taokandian.view.activity.MainActivity;
 import com.ly.taokandian.view.activity.MyFriendsActivity;
@@ -119,7 +120,7 @@ public class TaskFragmentTest {
     }
 
     @Test
-    public void signOutFromTheUserInfoStaysWhenTheTaskTabRefreshes() {
+    public void signOutFromTheUserInfoStaysAndSigningInAgainHoldsTheNewUser() {
         TaskFragment tab = openTab();
         TestApp.await(() -> tab.userEntity != null);
         UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
@@ -131,6 +132,15 @@ public class TaskFragmentTest {
                 .filter(f -> f instanceof MyFragment).findFirst().get();
         assertEquals(View.GONE, my.getView().findViewById(R.id.btn_tv_security_center).getVisibility());
         assertNull(TaoApplication.getInstance().loadUser());
+
+        TestApp.signIn();
+        TestApp.settle(2000); // the tab asks the task center again after the sign-in
+        String token = TaoApplication.getInstance().getToken();
+        UserEntity held = TaoApplication.getInstance().loadUser();
+        assertEquals(token, held.token);
+        UserEntity server = ApiClient.getInstance(main).apiService
+                .getUserInfo("token=" + token).toBlocking().first().data.user_info;
+        assertEquals(server.nick_name, held.nick_name);
     }
 
     @Test
