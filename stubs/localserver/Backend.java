@@ -800,7 +800,7 @@ public class Backend {
             JsonObject t = e.getAsJsonObject();
             (taskStatus(a, t) == 3 ? done : todo).add(taskEntity(r, a, t));
         }
-        return m("task_list", todo, "finish_task_list", done, "add_up_coin", a.coin, "cash", a.cash,
+        return m("task_list", todo, "finish_task_list", done, "add_up_coin", a.earned, "cash", a.cash,
                 "level", a.level, "next_level_min", a.nextLevelMin, "pre_level_min", a.preLevelMin);
     }
 
