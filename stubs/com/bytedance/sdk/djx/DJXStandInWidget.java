@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -140,20 +141,24 @@ class DJXStandInWidget implements IDJXWidget {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             FrameLayout root = new FrameLayout(inflater.getContext());
-            TextView text = new TextView(inflater.getContext());
-            text.setText("短剧");
-            text.setGravity(Gravity.CENTER);
-            root.addView(text, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             if (widget != null && widget.dramaListener != null) {
                 View custom = widget.dramaListener.createCustomView(root, new HashMap<>());
                 if (custom != null) {
                     root.addView(custom);
                 }
             }
+            // The title and the episode row sit in the middle of the video, clear of the app's bars
+            // over its top and bottom.
+            LinearLayout middle = new LinearLayout(inflater.getContext());
+            middle.setOrientation(LinearLayout.VERTICAL);
+            middle.setGravity(Gravity.CENTER);
+            TextView text = new TextView(inflater.getContext());
+            text.setText("短剧");
+            middle.addView(text);
             if (widget != null && widget.detailConfig != null && widget.detailConfig.unlockListener != null) {
-                root.addView(widget.episodeView(inflater.getContext()), new FrameLayout.LayoutParams(
-                        ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+                middle.addView(widget.episodeView(inflater.getContext()));
             }
+            root.addView(middle, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             return root;
         }
 

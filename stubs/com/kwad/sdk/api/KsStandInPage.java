@@ -149,6 +149,8 @@ class KsStandInPage implements KsContentPage, KsFeedPage, KsHotspotPage, KsTubeP
             content.setGravity(Gravity.CENTER);
             layout.addView(content);
             if (page != null && page.tubeParam != null) {
+                // In the middle of the video, clear of the app's bars over its top and bottom.
+                layout.setGravity(Gravity.CENTER);
                 layout.addView(page.episodeView(inflater.getContext()));
             }
             if (page != null) {
