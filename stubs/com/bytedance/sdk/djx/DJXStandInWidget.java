@@ -69,6 +69,7 @@ class DJXStandInWidget implements IDJXWidget {
     private View episodeView(Context context) {
         TextView view = new TextView(context);
         view.setText("第" + (detailConfig.freeSet + unlockedEpisodes + 1) + "集");
+        view.setGravity(Gravity.CENTER);
         view.setOnClickListener(v -> {
             int episode = detailConfig.freeSet + unlockedEpisodes + 1;
             DJXDrama drama = new DJXDrama();
@@ -154,6 +155,7 @@ class DJXStandInWidget implements IDJXWidget {
             middle.setGravity(Gravity.CENTER);
             TextView text = new TextView(inflater.getContext());
             text.setText("短剧");
+            text.setGravity(Gravity.CENTER);
             middle.addView(text);
             if (widget != null && widget.detailConfig != null && widget.detailConfig.unlockListener != null) {
                 middle.addView(widget.episodeView(inflater.getContext()));

@@ -96,6 +96,7 @@ class KsStandInPage implements KsContentPage, KsFeedPage, KsHotspotPage, KsTubeP
     private View episodeView(Context context) {
         TextView view = new TextView(context);
         view.setText("第" + tubeParam.firstLockedEpisode(unlockedTimes) + "集");
+        view.setGravity(Gravity.CENTER);
         view.setOnClickListener(v -> {
             int episode = tubeParam.firstLockedEpisode(unlockedTimes);
             ContentItem locked = new ContentItem();
