@@ -362,9 +362,10 @@ abstract class DouyinLoadingBase(private val rootView: View?, private val activi
     }
 
     fun checkAppVersion() {
-        // This compares strings, not numbers. An empty dypayVersion sorts before "3" and takes the
+        // This compares the leading version number as a number. An empty dypayVersion takes the
         // user-info branch.
-        if (dypayVersion.compareTo("3") <= 0) {
+        val majorVersion = dypayVersion.substringBefore('.').trim().toIntOrNull()
+        if (dypayVersion.isEmpty() || (majorVersion != null && majorVersion >= 3)) {
             showDefaultUserInfo()
         } else {
             showError("-99", "抖音版本过低，请升级后重试") {
