@@ -85,9 +85,9 @@ public class StatusBarUtils {
   public static void setWindowLightMode(Window window, boolean darkIcons) {
     if (Build.VERSION.SDK_INT >= 19) {
       window.clearFlags(67108864);
-      // This replaces all visibility flags with 9216 whatever darkIcons is. Only the vendor calls
-      // below use darkIcons.
-      window.getDecorView().setSystemUiVisibility(9216);
+      // This replaces all visibility flags with 9216 for dark icons and 1024 otherwise. The vendor
+      // calls below also use darkIcons.
+      window.getDecorView().setSystemUiVisibility(darkIcons ? 9216 : 1024);
       window.addFlags(-2147483648);
       if (Build.VERSION.SDK_INT >= 21)
         window.setStatusBarColor(0);
