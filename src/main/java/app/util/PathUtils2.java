@@ -7,7 +7,7 @@ public class PathUtils2 {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
-    // Collapses repeated slashes and drops a trailing slash (unless the path is a single character).
+    // Collapses repeated slashes and drops a trailing slash (unless the collapsed path is a single character).
     public static String normalizePath(String path) {
         int length = path.length();
         char[] chars = path.toCharArray();
@@ -23,7 +23,7 @@ public class PathUtils2 {
             index++;
             previous = current;
         }
-        if (previous == '/' && length > 1)
+        if (previous == '/' && count > 1)
             count--;
         // The same instance is returned when nothing was removed.
         if (count != length)
