@@ -23,7 +23,9 @@ public class ClickEntity {
 
     public  ClickEntity(String eventId){
         this.eventId = eventId;
-        actionTime = format.format(new Date());
+        synchronized (format) {
+            actionTime = format.format(new Date());
+        }
     }
 
     /**
