@@ -14,6 +14,8 @@ public class LocationHelper {
 
     public static LocationTracker tracker;
 
+    private static LocationCallback currentCallback;
+
     public interface LocationCallback {
         void onLocation(String lon, String lat);
     }
@@ -38,8 +40,9 @@ public class LocationHelper {
                 .setUsePassive(false)
                 .setTimeout(10 * 1000);
 
-        // The tracker is built once and reused. Later calls only restart it, so the callback and
-        // context from the first call stay attached and later callbacks are not used.
+        // The tracker is built once and reused. Later calls only restart it, so the context from
+        // the first call stays attached; results go to the callback of the latest call.
+        currentCallback = callback;
         if (tracker == null) {
 
             tracker = new LocationTracker(context, settings) {
@@ -48,9 +51,10 @@ public class LocationHelper {
                     // A null location is dropped without calling back.
                     if (location != null) {
                         Log.i(LocationHelper.class.getName(), "====================location==success===lon=" + location.getLongitude() + "===lat==" + location.getLatitude());
-                        if (callback != null) {
+                        LocationCallback cb = currentCallback;
+                        if (cb != null) {
                             // Coordinates are passed as decimal strings.
-                            callback.onLocation("" + location.getLongitude(), "" + location.getLatitude());
+                            cb.onLocation("" + location.getLongitude(), "" + location.getLatitude());
                         }
                     }
                 }
@@ -58,10 +62,11 @@ public class LocationHelper {
                 @Override
                 public void onTimeout() {
                     Log.i(LocationHelper.class.getName(), "====================location==timeout");
-                    if (callback != null) {
+                    LocationCallback cb = currentCallback;
+                    if (cb != null) {
                         // On timeout both values are empty strings, so callers must treat "" as no
                         // fix.
-                        callback.onLocation("", "");
+                        cb.onLocation("", "");
                     }
                 }
             };
