@@ -64,6 +64,7 @@ public class InterstitialAdManager {
     public void loadAndShow(Activity activity, String adId, boolean isShowAd, AdListener listener) {
         if (playing) return;
 
+        loading = isShowAd;
         if (isShowAd) {
             LoadingDialogUtils.show(activity);
         }
