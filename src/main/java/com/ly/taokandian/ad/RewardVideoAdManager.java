@@ -159,7 +159,7 @@ public class RewardVideoAdManager {
                 LogUtils.d(TAG, "------onVideoAdLoadError------" + windMillAdError.toString() + ":" + placementId);
 
                 LoadingDialogUtils.dismiss();
-                if (loading) {
+                if (loading && isShowAd) {
                     showErrorToast(windMillAdError.getErrorCode(), "广告加载失败");
                 }
                 if (listener != null) {
