@@ -113,10 +113,11 @@ public class JsonConverterFactory extends Converter.Factory {
                 JsonReader jsonReader;
                 LogUtils2.log("JsonConverterFactory","解密前的数据>>>>"+originData);
                 // Only a body that is entirely Base64 is decrypted, for example "QUJD" or "QUI=".
-                // Its length must be a multiple of 4. Plain JSON never matches because of its
-                // braces and quotes. An empty body or one with line breaks also fails the test and
+                // Its length must be a multiple of 4. Plain JSON objects, arrays and strings never
+                // match because of their braces and quotes, and a bare true, null or integer is
+                // kept as plain JSON. An empty body or one with line breaks also fails the test and
                 // is parsed as plain JSON.
-                if(isBase64(originData)){
+                if(isBase64(originData) && !originData.matches("true|null|0|[1-9][0-9]*")){
                     String key=ApiKeys.getKeyForContext(context);
                     byte[] base64Data= Base64Utils.decode(originData);
                     String data= CryptoUtils.decrypt(base64Data,key);
