@@ -53,4 +53,13 @@ public class HotStartTest {
         TestApp.await(welcome::isFinishing);
         assertNull(shadowOf(welcome).getNextStartedActivity());
     }
+
+    @Test
+    public void turningTheScreenShowsNoSplash() {
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        TaoApplication.getInstance().fetchInitConfig();
+        TestApp.await(() -> SpUtils.getInt(screen.get(), "PROB", -1) == 100);
+        screen.recreate();
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
+    }
 }

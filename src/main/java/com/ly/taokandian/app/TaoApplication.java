@@ -108,7 +108,7 @@ public class TaoApplication extends Application {
             @Override
             public void onActivityStopped(Activity activity) {
                 startedActivities--;
-                if (startedActivities == 0) {
+                if (startedActivities == 0 && !activity.isChangingConfigurations()) {
                     returning = true;
                     HotStartManager.getInstance().setShowSplash(true);
                 }
