@@ -19,6 +19,7 @@ public class PagerLayoutManager extends LinearLayoutManager implements View.OnTo
     private int scrollDy;
     private int scrollState;
     private int scrollOffset;
+    private RecyclerView.OnScrollListener scrollListener;
 
     private RecyclerView.OnChildAttachStateChangeListener childAttachListener = new RecyclerView.OnChildAttachStateChangeListener() {
         @Override
@@ -66,7 +67,7 @@ public class PagerLayoutManager extends LinearLayoutManager implements View.OnTo
         // Replaces any touch listener already set on the RecyclerView.
         view.setOnTouchListener(this);
 
-        view.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        view.addOnScrollListener(scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -93,6 +94,13 @@ public class PagerLayoutManager extends LinearLayoutManager implements View.OnTo
 
             }
         });
+    }
+
+    @Override
+    public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
+        super.onDetachedFromWindow(view, recycler);
+        view.removeOnChildAttachStateChangeListener(childAttachListener);
+        view.removeOnScrollListener(scrollListener);
     }
 
     @Override
