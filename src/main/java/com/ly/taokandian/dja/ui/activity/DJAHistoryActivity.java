@@ -39,6 +39,7 @@ public class DJAHistoryActivity extends BaseActivity {
     private static final String TAG2 = DJAHistoryActivity.class.getSimpleName();
 
     private DJAHistorySectionAdapter adapter;
+    private int inlineAdsRequestId;
 
     // 顶部标题
     @BindView(R.id.tv_title)
@@ -135,9 +136,13 @@ public class DJAHistoryActivity extends BaseActivity {
                 }
             }
         });
-        // Ads are requested after every refresh and inserted once they arrive.
-        loadInlineAds(sections.size(), (ads, line) ->
-                insertAdSections(albums, sections, ads, line));
+        // Ads are requested after every refresh and inserted once they arrive, if no later refresh happened.
+        final int requestId = ++inlineAdsRequestId;
+        loadInlineAds(sections.size(), (ads, line) -> {
+            if (requestId == inlineAdsRequestId) {
+                insertAdSections(albums, sections, ads, line);
+            }
+        });
     }
 
     private void insertAdSections(List albums, List<DJAHistorySection> sections, List<WMNativeAdData> ads, int line) {
