@@ -187,6 +187,9 @@ public class DJADetailAdapter extends BaseRecAdapter<AlbumInfoResp, RecyclerView
             // The recycled container is emptied first so an ad view from a previous binding is not
             // left next to the new one.
             genericHolder.vAdContainer.removeAllViews();
+            if (adView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) adView.getParent()).removeView(adView);
+            }
             genericHolder.vAdContainer.addView(adView);
 
             adData.setMediaListener(new WMNativeAdData.NativeADMediaListener() {
