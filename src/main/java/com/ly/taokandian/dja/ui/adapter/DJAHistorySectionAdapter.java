@@ -81,6 +81,9 @@ public class DJAHistorySectionAdapter extends BaseSectionMultiItemQuickAdapter<D
                 // Recycled holders still carry the previous ad view. addView throws if videoView
                 // still has another parent.
                 mAdContainer.removeAllViews();
+                if (videoView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) videoView.getParent()).removeView(videoView);
+                }
                 mAdContainer.addView(videoView);
 
                 break;
