@@ -71,9 +71,12 @@ public class DJAHomeCategoryDetailAdapter extends BaseMultiItemQuickAdapter<DJAH
                 View videoView = mWMNativeAdData.getExpressAdView();
 
                 ViewGroup mAdContainer = helper.getView(R.id.v_ad_container);
-                // Clears the ad left by a recycled holder. addView throws if videoView is still
-                // attached to another parent.
+                // Clears the ad left by a recycled holder, and detaches videoView from any
+                // parent it is still attached to before adding it here.
                 mAdContainer.removeAllViews();
+                if (videoView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) videoView.getParent()).removeView(videoView);
+                }
                 mAdContainer.addView(videoView);
 
                 break;
