@@ -90,6 +90,9 @@ public class DJAEpisodeAdapter extends BaseMultiItemQuickAdapter<EpisodeMultiple
                 // Clears the ad left by a recycled holder. addView throws if videoView is still
                 // attached to another parent.
                 mAdContainer.removeAllViews();
+                if (videoView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) videoView.getParent()).removeView(videoView);
+                }
                 mAdContainer.addView(videoView);
 
                 break;
