@@ -34,13 +34,15 @@ public class DJATabAdapter extends RecyclerView.Adapter<DJATabAdapter.TabViewHol
 
     private void onItemClick(int position, View v) {
         // 调用点击事件的回调函数
-        listener.onTabSelected(position);
+        if (listener != null) {
+            listener.onTabSelected(position);
+        }
     }
 
     @Override
     public int getItemCount() {
-        // Requires items to be set before the list is laid out.
-        return items.size();
+        // Reports an empty list until items are set.
+        return items == null ? 0 : items.size();
     }
 
     class TabViewHolder extends RecyclerView.ViewHolder {
