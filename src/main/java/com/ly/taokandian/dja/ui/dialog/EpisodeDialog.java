@@ -91,7 +91,7 @@ public final class EpisodeDialog extends BaseDialog.Builder<EpisodeDialog> {
             @Override
             public void onAdsLoaded(List<WMNativeAdData> ml) {
 
-                SPUtils.getInstance().put(AdSwitchUtils.getSpKey(AdSwitchUtils.AdType.AD_TYPE_TIP_DIALOG), System.currentTimeMillis());
+                SPUtils.getInstance().put(AdSwitchUtils.getSpKey(AdSwitchUtils.AdType.AD_TYPE_EPISODE_DIALOG), System.currentTimeMillis());
 
                 NativeAdManager.getInstance().showAd(ml, adContainer, ConvertUtils.dp2px(width), height);
             }
@@ -204,6 +204,7 @@ public final class EpisodeDialog extends BaseDialog.Builder<EpisodeDialog> {
                 // Each ad goes after lineLimit more rows of 3 episodes, plus one slot for each ad
                 // already inserted: with lineLimit 2, ads land at 6, 13 and 20.
                 int index = (x + 1) * lineLimit * 3 + x;
+                if (index > adapter.getData().size()) break;
                 adapter.addData(index, m);
             }
 
@@ -273,8 +274,8 @@ public final class EpisodeDialog extends BaseDialog.Builder<EpisodeDialog> {
 
         // 填充广告
         int lineLimit = AdSwitchUtils.getLimit2(AdSwitchUtils.AdType.AD_TYPE_EPISODE_DIALOG);
-        // Requests one ad per lineLimit episodes, e.g. 30 episodes with lineLimit 5 give 6 ads.
-        int count = albumCount / lineLimit;
+        // Requests one ad per lineLimit rows of 3 episodes, e.g. 30 episodes with lineLimit 5 give 2 ads.
+        int count = albumCount / (lineLimit * 3);
         int width = ConvertUtils.px2dp(ScreenUtils.getScreenWidth());
         // Ads are loaded 27 dp narrower than the screen.
         width = width - 27;

@@ -11,12 +11,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.longyun.quicklook.R;
 import com.ly.taokandian.TestApp;
 import com.ly.taokandian.app.TaoApplication;
 import com.ly.taokandian.dja.entity.Album;
 import com.ly.taokandian.dja.ui.activity.DJADetailActivity;
 import com.ly.taokandian.dja.ui.activity.DJAHistoryActivity;
+import com.ly.taokandian.dja.ui.dialog.EpisodeDialog;
+import com.ly.taokandian.utils.SpUtils;
 import com.ly.taokandian.utils.database.LocalDataManager;
 
 import org.junit.After;
@@ -75,6 +79,19 @@ public class DJAHomeFragmentTest {
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DJADetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(1001, ((Album) detail.getSerializableExtra("param_album")).getId());
+    }
+
+    @Test
+    public void episodeListWithItsAdsOnKeepsEveryEpisode() {
+        SpUtils.put(TaoApplication.getInstance(), "AD_SETTING", "{\"EpisodeDialog\": {\"status\": \"open\", \"rand\": 100, \"limit\": 0}}");
+        DJAHistoryActivity host = Robolectric.buildActivity(DJAHistoryActivity.class).setup().get();
+        EpisodeDialog episodes = new EpisodeDialog(host);
+        episodes.setContext(host);
+        episodes.setAlbum(new Album(1003, "心动预告", "", 8, 1, ""));
+        episodes.create().showDialog();
+        TestApp.settle(200);
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_episode);
+        assertEquals(8 + 2, list.getAdapter().getItemCount());
     }
 
     @Test
