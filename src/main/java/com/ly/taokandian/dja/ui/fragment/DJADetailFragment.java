@@ -40,6 +40,7 @@ import com.ly.taokandian.utils.AppUtils2;
 import com.ly.taokandian.utils.LogUtils2;
 import com.ly.taokandian.utils.NetworkUtils2;
 import com.ly.taokandian.utils.SpUtils;
+import com.ly.taokandian.utils.ToastUtils2;
 import com.ly.taokandian.utils.database.LocalDataManager;
 import com.ly.taokandian.view.activity.BaseActivity;
 import com.ly.taokandian.view.activity.RewardRuleActivity;
@@ -272,7 +273,11 @@ public class DJADetailFragment extends BaseFragment implements DJADetailAdapter.
         // A watched reward ad unlocks the current and the next episode
         LocalDataManager.getInstance(context).unlockEpisode(album.getId(), currentPosition + 1);
         LocalDataManager.getInstance(context).unlockEpisode(album.getId(), currentPosition + 2);
-        playAt(infoResp.getEpisodeOrder() - 1);
+        if (StringUtils.isEmpty(infoResp.getPlayUrl())) {
+            requestPlayUrl(infoResp);
+        } else {
+            playAt(infoResp.getEpisodeOrder() - 1);
+        }
 
         if (TaoApplication.getInstance().isLoggedIn()) {
             showCashRewardWindow(activity);
@@ -464,7 +469,8 @@ public class DJADetailFragment extends BaseFragment implements DJADetailAdapter.
 
                     @Override
                     public void onError(Throwable e) {
-
+                        LogUtils2.error(TAG, "requestPlayUrl failed: " + e.getMessage());
+                        ToastUtils2.show("网络异常，请稍后重试");
                     }
 
                     @Override
