@@ -118,8 +118,10 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
 
     private List<Album> albumList;
 
+    private OnBackPressedCallback backPressedCallback;
+
     /**
-     * Position where the ad scan in insertAds resumes. It is reset to 0 for a first page and
+     * Position of the last ad placed by insertAds. It is reset to 0 for a first page and
      * raised to at least the adapter size minus one before each scan.
      */
     private int adInsertIndex;
@@ -223,12 +225,13 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
         addTaskEnterFragment();
         addTakeCashBarFragment();
         // 返回直接回到首页
-        requireActivity().getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
+        backPressedCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 DJADrawFragment.this.returnToHome();
             }
-        });
+        };
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
     }
 
     private void reloadFirstPage() {
@@ -262,8 +265,9 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
 
     private void pauseVideoAt(int position) {
         if (position < 0 || position > adapter.getItemCount()) return;
-        DJADrawAdapter.ViewHolder viewHolder = (DJADrawAdapter.ViewHolder) mRecyclerView.findViewHolderForAdapterPosition(position);
-        if (viewHolder != null) {
+        RecyclerView.ViewHolder holder = mRecyclerView.findViewHolderForAdapterPosition(position);
+        if (holder instanceof DJADrawAdapter.ViewHolder) {
+            DJADrawAdapter.ViewHolder viewHolder = (DJADrawAdapter.ViewHolder) holder;
             Jzvd video = viewHolder.video;
             if (video != null) {
                 video.startPreloading();
@@ -395,20 +399,26 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
             pageNo = 1;
             adInsertIndex = 0;
         }
-        // Shuffles the shared pool in place on every call, so the same page number can produce
+        // Shuffles the shared pool in place on each first page, so a refresh can produce
         // different albums.
-        Collections.shuffle(albumList);
+        if (isFirst) {
+            Collections.shuffle(albumList);
+        }
         List<Album> list = new ArrayList<>();
         // Example with 12 albums: page 1 gives 0 to 5, page 2 gives 5 to 10, and page 3 gives 10
         // to 15, which is clamped to 12.
         int fromIndex = (pageNo - 1) * 5;
         int toIndex = pageNo * 5;
+        if (fromIndex >= albumList.size()) {
+            return;
+        }
         if (toIndex >= albumList.size()) {
             toIndex = albumList.size();
         }
         // The slice is copied. Ads are inserted into this list later, and adding through the
         // subList view would change albumList, and a later shuffle would change the slice.
         list.addAll(albumList.subList(fromIndex, toIndex));
+        pageNo++;
         loadAlbumInfo(list, isFirst);
     }
 
@@ -433,7 +443,9 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
                             .subscribeOn(rx.schedulers.Schedulers.io())
                             .map(baseResp -> {
                                 // 把请求的专辑挂到返回的详情上
-                                baseResp.data.setAlbum(album);
+                                if (baseResp != null && baseResp.data != null) {
+                                    baseResp.data.setAlbum(album);
+                                }
                                 return baseResp;
                             });
             observableArr[i] = albumInfoObservable;
@@ -459,14 +471,16 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
                     @Override
                     public void onError(Throwable e) {
                         LogUtils2.error(TAG, e.getMessage());
-                        showError();
+                        if (isFirst) {
+                            showError();
+                        }
                         mSwipeRefreshLayout.setRefreshing(false);
                     }
 
                     @Override
                     public void onNext(List<AlbumInfoResp> resultList) {
                         if (resultList != null && !resultList.isEmpty()) {
-                            attachAds(resultList, () -> applyAlbums(isFirst, resultList));
+                            attachAds(resultList, isFirst, () -> applyAlbums(isFirst, resultList));
                         } else if (isFirst) {
                             showEmpty();
                         }
@@ -528,6 +542,9 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
 
     @Override
     protected void onFragmentShow2() {
+        if (backPressedCallback != null) {
+            backPressedCallback.setEnabled(true);
+        }
         if (TaoApplication.getInstance().isLoggedIn()) {
             o.n().h(activity, 1);
         }
@@ -542,6 +559,9 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
 
     @Override
     protected void onFragmentHide2() {
+        if (backPressedCallback != null) {
+            backPressedCallback.setEnabled(false);
+        }
         o.n().j(activity);
         this.onInvisible();
     }
@@ -737,7 +757,7 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
      * The callback runs exactly once on each path: when ads are switched off, when loading fails,
      * and after insertion. Ad failure never blocks the albums.
      */
-    private void attachAds(List list, SuccessCallback callback) {
+    private void attachAds(List list, boolean isFirst, SuccessCallback callback) {
         boolean adSwitch = AdSwitchUtils.shouldShow(AdSwitchUtils.AdType.AD_TYPE_DJ_DRAW);
         if (!adSwitch) {
             if (callback != null) {
@@ -759,24 +779,24 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
 
             @Override
             public void onAdsLoaded(List<WMNativeAdData> nativeAdDataList) {
-                insertAds(list, nativeAdDataList, callback);
+                insertAds(list, isFirst, nativeAdDataList, callback);
             }
         });
     }
 
     // 按配置的间隔把广告插入到列表中
-    private void insertAds(List list, List<WMNativeAdData> nativeAdDataList, SuccessCallback callback) {
+    private void insertAds(List list, boolean isFirst, List<WMNativeAdData> nativeAdDataList, SuccessCallback callback) {
         if (list == null) return;
         int oldSize = 0;
-        if (adapter.getData() != null) {
+        if (!isFirst && adapter.getData() != null) {
             oldSize = adapter.getData().size();
         }
         int lineLimit = AdSwitchUtils.getLimit2(AdSwitchUtils.AdType.AD_TYPE_DJ_DRAW);
-        // Keeps the scan from restarting below the end of the items already in the adapter.
+        // Keeps the index from falling below the end of the items already in the adapter.
         if (adInsertIndex < oldSize - 1) {
             adInsertIndex = oldSize - 1;
         }
-        for (int i = adInsertIndex; i < list.size(); i++) {
+        for (int i = 0; i < list.size(); i++) {
             // An ad goes where the index counted across old and new items is a multiple of
             // lineLimit + 1. Example: lineLimit 4 and oldSize 0 give i = 4, so the ad is placed
             // after four albums. The insert shifts the remaining albums down by one.
