@@ -145,12 +145,15 @@ public class DJAHomeCategoryDetailFragment extends BaseFragment {
 
                     @Override
                     public void onNext(BaseResp<AlbumListResp> resp) {
-                        // A missing or empty list changes nothing: neither the adapter nor pageNo
-                        // moves.
+                        // A missing or empty list leaves the data and pageNo alone; on a load-more
+                        // it ends paging.
                         if (resp == null
                                 || resp.data == null
                                 || resp.data.getList() == null
                                 || resp.data.getList().isEmpty()) {
+                            if (isLoadMore) {
+                                adapter.loadMoreEnd(false);
+                            }
                             return;
                         }
                         showAlbums(isLoadMore, resp.data.getList());
