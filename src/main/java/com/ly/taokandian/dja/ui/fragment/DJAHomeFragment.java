@@ -99,6 +99,7 @@ public class DJAHomeFragment extends LazyBaseFragment {
             loadHistoryAd();
             return;
         }
+        vHistory.setVisibility(View.VISIBLE);
         // The adapter and layout manager are set up once. Later calls only swap the data.
         if (historyAdapter == null) {
             historyAdapter = new DJAHomeHistoryAdapter(list);
