@@ -6,7 +6,7 @@ import java.util.Locale;
 
 public class QueuedTask {
     private boolean active = true;
-    private long startedAt = 0;
+    private long startedAt = System.currentTimeMillis();
     private long queuedAt = 0;
 
     /**
