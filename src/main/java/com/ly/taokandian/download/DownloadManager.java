@@ -101,7 +101,7 @@ public class DownloadManager {
                 }
             } else if (task.getStatus() == -2) {
                 if (callback != null) {
-                    callback.onProgress(task, getTotalBytes(task.getId()), getSoFarBytes(task.getId()));
+                    callback.onProgress(task, getSoFarBytes(task.getId()), getTotalBytes(task.getId()));
                 }
             }
         }
@@ -264,12 +264,12 @@ public class DownloadManager {
                 notificationManager.createNotificationChannel(mChannel);
                 builder.setChannelId("tkd_download_channel");
             }
-            Notification notification = builder.build();
-            notification.flags = Notification.FLAG_AUTO_CANCEL | Notification.FLAG_ONGOING_EVENT;
             mRemoteViews.setViewVisibility(R.id.mProgressBar, View.INVISIBLE);
             mRemoteViews.setTextViewText(R.id.tv_download_title, getTitle());
             mRemoteViews.setTextViewText(com.alralin.empay.R.id.tv_progress, strPrecent);
             builder.setContent(mRemoteViews);
+            Notification notification = builder.build();
+            notification.flags = Notification.FLAG_AUTO_CANCEL;
             // notifyId is the same getId() that show cancelled just before this call.
             getManager().notify(notifyId, notification);
         }
