@@ -62,7 +62,7 @@ public class QyCustomerNative extends WMCustomNativeAdapter {
                         return;
                     }
                     WMLogUtil.d(WMLogUtil.TAG, "-----------onNativeExpressAdLoad---------" + ads.size());
-                    // Starts at "0" so a bid price is always sent, even if the first ad has none.
+                    // Starts at "0" so a valid bid price is sent, even if the first ad has none.
                     String price = "0";
                     boolean set = false;
                     for (int i = 0; i < ads.size(); i++) {
@@ -80,9 +80,11 @@ public class QyCustomerNative extends WMCustomNativeAdapter {
                         }
                     }
                     
-                    // The bidding price is reported before success, as in the interstitial
-                    // adapter.
-                    callLoadBiddingSuccess(new BidPrice(price));
+                    // In bidding mode the bidding price is reported before success, as in the
+                    // interstitial adapter.
+                    if (getBiddingType() == 1) {
+                        callLoadBiddingSuccess(new BidPrice(price));
+                    }
                     callLoadSuccess(nativeAdDataList);
                 }
             });
