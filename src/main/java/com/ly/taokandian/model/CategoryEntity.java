@@ -15,10 +15,10 @@ public class CategoryEntity implements Parcelable {
     public int isChoose;//是否已选
 
     /**
-     * Reads fields in the order writeToParcel writes them: desc, position, isChoose. id is not in
-     * the parcel, so an instance rebuilt here has id null.
+     * Reads fields in the order writeToParcel writes them: id, desc, position, isChoose.
      */
     protected CategoryEntity(Parcel in) {
+        id = (Long) in.readValue(Long.class.getClassLoader());
         desc = in.readString();
         position = in.readInt();
         isChoose = in.readInt();
@@ -115,6 +115,7 @@ public class CategoryEntity implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // Order must match the Parcel constructor; changing one without the other misreads the
         // fields.
+        dest.writeValue(id);
         dest.writeString(desc);
         dest.writeInt(position);
         dest.writeInt(isChoose);
