@@ -199,6 +199,9 @@ public class AppUpdater {
 
         int startnum = download_url_str.lastIndexOf("/") + 1;
         int endnum = download_url_str.lastIndexOf(".");
+        if (endnum < startnum) {
+            endnum = download_url_str.length();
+        }
         String name = download_url_str.substring(startnum, endnum);
         return name + ".apk";
     }
