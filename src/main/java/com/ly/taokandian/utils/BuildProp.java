@@ -15,7 +15,12 @@ public class BuildProp {
      * Reads build.prop from the system root. Throws IOException when the file cannot be read.
      */
     private BuildProp() throws IOException {
-        properties.load(new FileInputStream(new File(Environment.getRootDirectory(), "build.prop")));
+        FileInputStream in = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"));
+        try {
+            properties.load(in);
+        } finally {
+            in.close();
+        }
     }
 
     public String getProp(String name, String defaultValue) {
