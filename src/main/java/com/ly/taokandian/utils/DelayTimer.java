@@ -20,6 +20,7 @@ public class DelayTimer {
      * 启动延时timer
      */
     public void schedule(final long milliSeconds, final TickCallback rxAction) {
+        cancel();
         subscriber = new rx.Subscriber<Long>() {
             @Override
             public void onCompleted() {
