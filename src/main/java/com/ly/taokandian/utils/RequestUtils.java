@@ -119,7 +119,7 @@ public class RequestUtils {
             return String.valueOf(count);
         } else {
             double num = count / 10000.00;
-            double value = new BigDecimal(num).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+            double value = BigDecimal.valueOf(num).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
             return String.valueOf(value).replace(".0", "") + "W";
         }
     }
