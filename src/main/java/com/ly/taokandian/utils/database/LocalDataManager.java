@@ -632,7 +632,7 @@ public class LocalDataManager {
 
     public List<Album> getRecentAlbums(int limit) {
         QueryBuilder<Album> builder = albumDao.queryBuilder();
-        builder.limit(4);
+        builder.limit(limit);
         builder.orderDesc(AlbumDao.Properties.Time);
         return builder.list();
     }
