@@ -86,7 +86,9 @@ public class InvitationActivity extends BaseActivity {
                 e.printStackTrace();
             }
         } else if ("taokandian://com.ly/active_invite?tab=copy_code".equals(url)) {
-            ClipboardHelper.copyText(app.loadUser().invite_code);
+            if (app.loadUser() != null) {
+                ClipboardHelper.copyText(app.loadUser().invite_code);
+            }
         }
     }
 
