@@ -33,6 +33,7 @@ import java.util.regex.Pattern;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 public class InviteCodeActivity extends BaseActivity {
@@ -50,6 +51,7 @@ public class InviteCodeActivity extends BaseActivity {
     @BindView(R.id.tv_incode_explain)
     TextView tvIncodeExplain;
     private boolean keyboardVisible;
+    private Subscription bindSubscription;
 
     @Override
     public int getLayoutId() {
@@ -191,7 +193,7 @@ public class InviteCodeActivity extends BaseActivity {
         param.put("token", TaoApplication.getInstance().getToken());
         param.put("invite_code", inviteCode);
         Observable<BaseEntity<InviteRewardEntity>> observable = ApiClient.getInstance(this).apiService.bindInviteCode(RequestUtils.buildQueryString(param));
-        observable.subscribeOn(Schedulers.io())
+        bindSubscription = observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<BaseEntity<InviteRewardEntity>>() {
                     @Override
@@ -201,7 +203,7 @@ public class InviteCodeActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils2.showToast("网络错误，请稍后重试");
                     }
 
                     @Override
@@ -218,6 +220,14 @@ public class InviteCodeActivity extends BaseActivity {
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (bindSubscription != null && !bindSubscription.isUnsubscribed()) {
+            bindSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
