@@ -106,6 +106,7 @@ public class MainActivity extends BaseActivity {
     private Intent timeServiceIntent;
     private ScreenLockReceiver screenLockReceiver;
     private ProcessReceiver processReceiver;
+    private InstallAppReceiver installAppReceiver;
     private boolean initialized = false;
     private BottomTabAdapter bottomTabAdapter;
     private BottomAdapter pagerAdapter;
@@ -201,6 +202,13 @@ public class MainActivity extends BaseActivity {
 
     private void onBottomTabClicked(View view, int position) {
         LogUtils2.info(TAG4, "onItemClick->position:" + position);
+        TabConfigure tabConfigure = tabConfigs.get(position);
+        if (tabConfigure.getRedirectType() != 1) {
+            Bundle help = new Bundle();
+            help.putString("URL", tabConfigure.getUrl());
+            startActivity(WebViewActivity.class, help);
+            return;
+        }
         // The selected channel must be stored before onTabSelected, because updateBottomTabStyle
         // reads it from the adapter.
         bottomTabAdapter.setChannelId(tabConfigs.get(position).getChannelId());
@@ -238,8 +246,7 @@ public class MainActivity extends BaseActivity {
         ArrayList<Fragment> fragmentList = new ArrayList<>();
         SwitchInfoEntity switchInfo = TaoApplication.getInstance().getSwitchInfo();
         for (TabConfigure entity : tabConfigs) {
-            // Every non-native entry opens WebViewActivity with its URL while the pages are being
-            // built, not when its tab is tapped.
+            // Non-native entries get no page; their tab opens WebViewActivity when tapped.
             if (entity.getRedirectType() == 1) {
                 switch (entity.getChannelId()) {
                     case 2:
@@ -251,7 +258,7 @@ public class MainActivity extends BaseActivity {
                         }
                         break;
                     case 3:
-                        if (!switchInfo.wallet_tab) {
+                        if (!switchInfo.task) {
                             if (taskFragment == null) {
                                 taskFragment = new TaskFragment();
                             }
@@ -307,10 +314,6 @@ public class MainActivity extends BaseActivity {
                         }
                         break;
                 }
-            } else {
-                Bundle help = new Bundle();
-                help.putString("URL", entity.getUrl());
-                startActivity(WebViewActivity.class, help);
             }
         }
         // The "my" page is always last and always a new instance. Channel 17 lookups rely on it
@@ -355,15 +358,15 @@ public class MainActivity extends BaseActivity {
         }
         showUnLoginDialog();
         try {
-            InstallAppReceiver receiver = new InstallAppReceiver();
+            installAppReceiver = new InstallAppReceiver();
             IntentFilter filter = new IntentFilter(
                     Intent.ACTION_PACKAGE_ADDED);
             filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
             filter.addAction(Intent.ACTION_PACKAGE_CHANGED);
             filter.addDataScheme("package");
-            // Registered on the application context, not the activity, so it is not tied to this
-            // activity's lifecycle.
-            getApplication().registerReceiver(receiver, filter);
+            // Registered on the application context, not the activity; it is unregistered in
+            // onDestroy.
+            getApplication().registerReceiver(installAppReceiver, filter);
 
             screenLockReceiver = new ScreenLockReceiver();
             IntentFilter screenLock = new IntentFilter();
@@ -465,6 +468,7 @@ public class MainActivity extends BaseActivity {
         int channedlId = getIntent().getIntExtra("MAIN_POSIITON_TEXT", -1);
         LogUtils2.info(TAG4, "onNewIntent(" + channedlId + ")");
         int position = getPageIndexByChannel(channedlId);
+        setCurrentPage(position);
         if (position == 0) {
             rlHdEntry.setVisibility(View.GONE);
         }
@@ -509,6 +513,9 @@ public class MainActivity extends BaseActivity {
         }
         if (processReceiver != null) {
             unregisterReceiver(processReceiver);
+        }
+        if (installAppReceiver != null) {
+            getApplication().unregisterReceiver(installAppReceiver);
         }
     }
 

@@ -2,11 +2,13 @@ package com.ly.taokandian.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -76,6 +78,11 @@ public class MainActivityTest {
             titles.add(tab.getTitle());
         }
         assertEquals(Arrays.asList("任务", "视频", "活动", "我的"), titles);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        RecyclerView bar = main.findViewById(R.id.bottom_tab);
+        bar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(150, View.MeasureSpec.EXACTLY));
+        bar.layout(0, 0, 1080, 150);
+        bar.getChildAt(2).performClick();
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(LocalServer.baseUrl() + "page/event", web.getStringExtra("URL"));
