@@ -17,9 +17,11 @@ public class NewsActivity extends BaseActivity {
     public void initViews() {
 
         // The fragment is added, not replaced, into fl_container.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_container,new NewsFragment_baidu())
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_container) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_container,new NewsFragment_baidu())
+                    .commit();
+        }
     }
 
     @Override
