@@ -17,6 +17,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -32,6 +33,8 @@ public class RewardRuleActivity extends BaseActivity {
     TextView tvTodayReward;
     @BindView(R.id.tv_reward_help)
     TextView tvRewardHelp;
+
+    private Subscription readReportSubscription;
 
     @Override
     public int getLayoutId() {
@@ -52,7 +55,7 @@ public class RewardRuleActivity extends BaseActivity {
 
         Observable<BaseEntity<ReadReport>> readReport = ApiClient.getInstance(getApplicationContext()).apiService
                 .getReadReport("token=" + UserManager.getToken());
-        readReport.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseEntity<ReadReport>>() {
+        readReportSubscription = readReport.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseEntity<ReadReport>>() {
             @Override
             public void onCompleted() {
 
@@ -94,6 +97,14 @@ public class RewardRuleActivity extends BaseActivity {
     @Override
     public void initData() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (readReportSubscription != null) {
+            readReportSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
