@@ -126,7 +126,7 @@ public class WebViewActivity extends BaseActivity {
         }
         if (Build.VERSION.SDK_INT >= 21) {
             mWebView.getSettings().setMixedContentMode(
-                    WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                    WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mWebView.setLongClickable(false);
         mWebView.setScrollbarFadingEnabled(true);
@@ -171,6 +171,7 @@ public class WebViewActivity extends BaseActivity {
             multipleStatusView.showEmptyView();
             return;
         }
+        multipleStatusView.showContent();
         mWebView.loadUrl(url);
     }
 
