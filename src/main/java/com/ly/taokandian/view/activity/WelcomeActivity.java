@@ -78,6 +78,7 @@ public class WelcomeActivity extends BaseActivity {
      */
     private boolean adClicked = false;
     private WMSplashAd splashAd;
+    private ObjectAnimator splashAnimator;
 
     public WelcomeActivity() {
         // Listener is built but not kept
@@ -189,6 +190,11 @@ public class WelcomeActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (splashAnimator != null) {
+            splashAnimator.removeAllListeners();
+            splashAnimator.cancel();
+            splashAnimator = null;
+        }
         adClosed = false;
     }
 
@@ -288,7 +294,7 @@ public class WelcomeActivity extends BaseActivity {
                 LogUtils2.logDebugWithTag(TAG, "onAnimationEnd->adRecieved:" + adReceived);
                 // If an ad arrived within the timer, its callbacks decide the exit. Otherwise the
                 // timer end closes the splash.
-                if (adReceived) {
+                if (adReceived || adClosed) {
                     return;
                 }
                 adClosed = true;
@@ -306,10 +312,14 @@ public class WelcomeActivity extends BaseActivity {
 
             }
         });
+        splashAnimator = animator;
         animator.start();
     }
 
     private void loadSplashAd() {
+        if (isFinishing()) {
+            return;
+        }
         //加载广告
         loadWindmillAd();
     }
