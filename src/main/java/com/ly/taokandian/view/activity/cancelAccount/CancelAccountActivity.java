@@ -103,7 +103,7 @@ public class CancelAccountActivity extends BaseActivity {
 	private CharSequence buildClickableHtml(String html) {
 		Spanned spannedHtml = Html.fromHtml(html);
 		SpannableStringBuilder clickableHtmlBuilder = new SpannableStringBuilder(spannedHtml);
-		// Each link keeps its URLSpan, and a ClickableSpan is added over the same range.
+		// Each link's URLSpan is replaced by a ClickableSpan over the same range.
 		URLSpan[] urls = clickableHtmlBuilder.getSpans(0, spannedHtml.length(), URLSpan.class);
 		for (final URLSpan span : urls) {
 			makeLinkClickable(clickableHtmlBuilder, span);
@@ -117,6 +117,7 @@ public class CancelAccountActivity extends BaseActivity {
 		// The original range and flags are reused so the clickable span covers exactly the link
 		// text.
 		int flags = clickableHtmlBuilder.getSpanFlags(urlSpan);
+		clickableHtmlBuilder.removeSpan(urlSpan);
 		ClickableSpan clickableSpan = new ClickableSpan() {
 			@Override
 			public void onClick(View view) {
