@@ -199,7 +199,7 @@ public class LuckyCardActivity extends BaseActivity {
 
 
                 }
-                // Runs on the first progress event from this card only. It drops the pending guide
+                // Runs on the first progress event from either card. It drops the pending guide
                 // message (what == 201) and sets guideDismissed, so a guide due later never
                 // appears.
                 if (!revealed) {
@@ -239,6 +239,11 @@ public class LuckyCardActivity extends BaseActivity {
                 if (percent > 0.3f) {
                     siv.setEnableScratch(false);
                     siv.revealAll();
+                }
+                if (!revealed) {
+                    revealed = true;
+                    guideHandler.removeMessages(201);
+                    dismissGuide();
                 }
             }
 
@@ -286,6 +291,14 @@ public class LuckyCardActivity extends BaseActivity {
                 SpUtils.put(this, "LUCKY_DETAIL_YINDAO_SHOWED_" + id, true);
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (guideHandler != null) {
+            guideHandler.removeMessages(201);
+        }
+        super.onDestroy();
     }
 
     public void dismissGuide() {
