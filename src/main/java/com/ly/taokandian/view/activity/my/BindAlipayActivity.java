@@ -186,11 +186,13 @@ public class BindAlipayActivity extends BaseActivity {
                         if (baseEntity != null) {
                             if (baseEntity.code == 0) {  //设置成功的更新下本地的信息，返回上一页面
                                 UserEntity mCurrentUser = app.loadUser();
-                                mCurrentUser.setAlipay_account(alipayAccount);
-                                mCurrentUser.setAlipay_id_card(idCard);
-                                mCurrentUser.setAlipay_real_name(realNameTemp);
+                                if (mCurrentUser != null) {
+                                    mCurrentUser.setAlipay_account(alipayAccount);
+                                    mCurrentUser.setAlipay_id_card(idCard);
+                                    mCurrentUser.setAlipay_real_name(realNameTemp);
 
-                                LocalDataManager.getInstance(getApplicationContext()).updateUser(mCurrentUser);
+                                    LocalDataManager.getInstance(getApplicationContext()).updateUser(mCurrentUser);
+                                }
 
                                 // This is set before finish so the caller receives 102 as the
                                 // result code.
