@@ -193,9 +193,11 @@ public class BindMobileActivity extends BaseActivity {
                                 SpUtils.put(getApplicationContext(), "QR_CODE_TIME", 0L); //清除重新获取短信验证码时间
 
                                 UserEntity mCurrentUser = app.loadUser();
-                                mCurrentUser.setMobile(mobile);
+                                if (mCurrentUser != null) {
+                                    mCurrentUser.setMobile(mobile);
 
-                                LocalDataManager.getInstance(getApplicationContext()).updateUser(mCurrentUser);
+                                    LocalDataManager.getInstance(getApplicationContext()).updateUser(mCurrentUser);
+                                }
 
                                 // This is set before finish so the caller receives 102 as the
                                 // result code.
@@ -233,6 +235,12 @@ public class BindMobileActivity extends BaseActivity {
                 }
             }
         }, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }
