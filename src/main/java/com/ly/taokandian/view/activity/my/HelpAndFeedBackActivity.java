@@ -107,6 +107,7 @@ public class HelpAndFeedBackActivity extends BaseActivity {
             multipleStatusView.showEmptyView();
             return;
         }
+        multipleStatusView.showContent();
         mWebView.loadUrl(url);
     }
 
