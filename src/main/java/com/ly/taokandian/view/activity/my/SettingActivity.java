@@ -109,6 +109,7 @@ public class SettingActivity extends BaseActivity {
         // Locale.US keeps the format independent of the device locale.
         tvCurrentVersion.setText(String.format(Locale.US, "当前版本：%s", AppUtils2.getVersionName(this)));
         refreshNewVersionVisibility();
+        refreshCacheSize();
         
     }
     
