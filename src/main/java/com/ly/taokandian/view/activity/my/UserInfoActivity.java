@@ -137,6 +137,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         if (app.getUserEntity() != null && !TextUtils.isEmpty(app.getUserEntity().getWeixin_nick_name()) && !TextUtils.isEmpty(app.getUserEntity().getWeixin_id_card()) && !TextUtils.isEmpty(app.getUserEntity().getWeixin_real_name())) {
             tvWeiXinInfo.setText(app.getUserEntity().getWeixin_nick_name());
             tvWeiXinInfo.setTextColor(Color.parseColor("#9e9d9d"));
+            ivBindWChatHead.setVisibility(View.VISIBLE);
         } else {
             tvWeiXinInfo.setText("去完善信息");
             tvWeiXinInfo.setTextColor(Color.parseColor("#ff2e00"));
@@ -156,7 +157,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void loadAd() {
-        int screenWidth = ConvertUtils.dp2px(ScreenUtils.getScreenWidth());
+        int screenWidth = ConvertUtils.px2dp(ScreenUtils.getScreenWidth());
         NativeAdManager.getInstance().loadAds(this, "YOUR_NATIVE_AD_PLACEMENT_ID",
                 screenWidth, 0, 1, new NativeAdManager.NativeAdListener() {
                     @Override
@@ -456,7 +457,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         // 不启用人脸识别
         intent.putExtra("noFaceDetection", true);
         // 若为false则表示不返回数据,返回保存的文件
-        intent.putExtra("return-data", true);
+        intent.putExtra("return-data", false);
 
         // 临时文件
         cropFile = createImageFile();
@@ -552,9 +553,16 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                         null);
                 // Only the first row is read; its DATA column gives the file path of the picked
                 // image.
-                cursor.moveToFirst();
+                if (cursor == null || !cursor.moveToFirst()) {
+                    ToastUtils2.showToast("图片读取失败，请重试");
+                    return;
+                }
                 final String path = cursor.getString(cursor
                         .getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+                if (TextUtils.isEmpty(path)) {
+                    ToastUtils2.showToast("图片读取失败，请重试");
+                    return;
+                }
 
                 // The picked image is copied into this app's cache on the io thread. The crop app
                 // then gets a Uri built by FileUtil, the same way as on the camera path.
@@ -568,6 +576,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
                             @Override
                             public void onError(Throwable e) {
+                                ToastUtils2.showToast("图片读取失败，请重试");
                             }
 
                             @Override
