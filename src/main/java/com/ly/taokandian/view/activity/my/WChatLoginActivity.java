@@ -138,6 +138,7 @@ public class WChatLoginActivity extends BaseActivity {
         ClickableSpan clickable = new ClickableSpan() {
             @Override
             public void onClick(View view) {
+                view.cancelPendingInputEvents();
                 String url = urlSpan.getURL();
                 Bundle lBundle = new Bundle();
                 lBundle.putString("URL", url);
@@ -151,6 +152,7 @@ public class WChatLoginActivity extends BaseActivity {
                 ds.setUnderlineText(false);
             }
         };
+        builder.removeSpan(urlSpan);
         builder.setSpan(clickable, start, end, flags);
     }
 
