@@ -361,7 +361,7 @@ public class VideoDetialActivity extends BaseLoadMoreActivity implements
     myRewardtimerview.setVisibility(View.VISIBLE);
     // A stored full-reward date on or after the current server day means the daily cap is reached,
     // so this video is marked as rewarded and the timer stays disabled.
-    if (user != null) {
+    if (user != null && video != null) {
       long full_date = SpUtils
           .get(activity, "ALL_SHORTVIDEO_REWARD_OVER_TIME" + user.id, 0L).longValue();
       if (DateUtils.toDateNumber(full_date) >= DateUtils.toDateNumber(app.getServerTime())) {
@@ -465,7 +465,7 @@ public class VideoDetialActivity extends BaseLoadMoreActivity implements
 
         videoList.addAll(data);
 
-        adapter.appendItems(videoList);
+        adapter.appendItems(new ArrayList<Object>(data));
 
         LoadMoreHelper.setFooterState(mRecyclerView, LoadingFooter.State.Normal);
         if (mMultipleStatusView.getViewStatus() != 0) {
