@@ -182,6 +182,7 @@ public class VideoManageChannelActivity extends BaseActivity implements AdapterV
 				// The overlay view is removed and adapter state committed at animation start.
 				// onAnimationEnd does nothing.
 				moveViewGroup.removeView(mMoveView);
+				((ViewGroup) getWindow().getDecorView()).removeView(moveViewGroup);
 				// 判断点击的是DragGrid还是OtherGridView
 				if (isUser) {
 					otherAdapter.setAddItemEnabled(true);
