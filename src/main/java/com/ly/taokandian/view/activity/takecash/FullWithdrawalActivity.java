@@ -247,7 +247,8 @@ public class FullWithdrawalActivity extends BaseActivity {
 
     /**
      * Enables submit only when minCash <= amount <= cashBalance; for example, "3" is checked as
-     * 300. Empty or non-numeric text returns without touching the button or the error line.
+     * 300. Empty text returns without touching the button or the error line; non-numeric text
+     * only disables the button.
      */
     private void updateSubmitState() {
         String cashStr = editText.getText().toString();
@@ -256,8 +257,9 @@ public class FullWithdrawalActivity extends BaseActivity {
         }
         int cash;
         try {
-            cash = (int) (Double.parseDouble(cashStr) * 100);
+            cash = (int) Math.round(Double.parseDouble(cashStr) * 100);
         } catch (NumberFormatException e) {
+            btnTakeCash.setEnabled(false);
             return;
         }
         if (cash <= cashBalance && cash >= minCash) {
@@ -354,9 +356,10 @@ public class FullWithdrawalActivity extends BaseActivity {
         }
 
         try {
-            withdrawCash = (int) (Double.parseDouble(money) * 100);
+            withdrawCash = (int) Math.round(Double.parseDouble(money) * 100);
         } catch (NumberFormatException e) {
             LogUtils.e(TAG, e);
+            withdrawCash = 0;
         }
 
         if (withdrawCash == 0) {
@@ -384,18 +387,21 @@ public class FullWithdrawalActivity extends BaseActivity {
         params.put("goodsId", goodEntity.id);
         // The timestamp is in whole seconds, so 1500 ms gives 1.
         params.put("timestamp", "" + System.currentTimeMillis() / 1000);
+        btnTakeCash.setEnabled(false);
         Observable<BaseEntity<CashResultEntity>> observable = ApiClient.getInstance(this).apiService.takeCash(RequestUtils.buildQueryString(params));
         observable.subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<BaseEntity<CashResultEntity>>() {
                     @Override
                     public void onCompleted() {
-
+                        btnTakeCash.setEnabled(true);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        btnTakeCash.setEnabled(true);
+                        LogUtils.e(TAG, e);
+                        ToastUtils2.showWarning("提现请求失败，请稍后重试");
                     }
 
                     @Override
