@@ -33,7 +33,7 @@ import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
- * Paged list of payout records, each page led by a header item carrying the balance.
+ * Paged list of payout records, led by a header item carrying the balance.
  */
 public class GameTakeCashRecordActivity extends BaseLoadMoreActivity {
 
@@ -173,13 +173,14 @@ public class GameTakeCashRecordActivity extends BaseLoadMoreActivity {
                             if (pageIndex == 1 && (response.data.getList() == null || response.data.getList().size() == 0)) {
                                 throw new EmptyException();
                             }
-                            pageIndex++;
-
-                            // Every loaded page gets its own header entry at position 0, holding
+                            // Only the first page gets a header entry at position 0, holding
                             // only the balance followed by "元".
-                            GameTakeCashRecordEntity.ListDTO headerListDTO = new GameTakeCashRecordEntity.ListDTO();
-                            headerListDTO.setMoney(response.data.getCplBalance() + "元");
-                            response.data.getList().add(0, headerListDTO);
+                            if (pageIndex == 1) {
+                                GameTakeCashRecordEntity.ListDTO headerListDTO = new GameTakeCashRecordEntity.ListDTO();
+                                headerListDTO.setMoney(response.data.getCplBalance() + "元");
+                                response.data.getList().add(0, headerListDTO);
+                            }
+                            pageIndex++;
 
                             adapter.appendItems(response.data.getList());
                             pageCount = response.data.getTotalPage();
