@@ -236,8 +236,8 @@ public class TakeCash2Activity extends BaseActivity {
     @OnClick(R.id.btn_take_cash)
     public void takeCash(View view) {
         ClickEventTracker.onEvent("dianjilijitixiananniu");
-        // No good is selected, so nothing happens.
-        if (this.adapter.getSelectedPosition() < 0){
+        // No goods are loaded or no good is selected, so nothing happens.
+        if (this.adapter == null || this.adapter.getSelectedPosition() < 0){
             return;
         }
 
@@ -290,7 +290,8 @@ public class TakeCash2Activity extends BaseActivity {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            LogUtils.e(e);
+                            ToastUtils2.show("提现失败，请稍后重试");
                         }
 
                         @Override
@@ -312,8 +313,8 @@ public class TakeCash2Activity extends BaseActivity {
                                     break;
                                 default:
                                     // Any other outer code opens the error window with the price,
-                                    // the server message and the code. Network errors are not
-                                    // shown.
+                                    // the server message and the code. Network errors show a
+                                    // toast.
                                     TakeCash2Activity.this.showDirectWithdrawalError(TakeCash2Activity.this, entity.price, baseEntity.message, baseEntity.code);
                             }
                         }
