@@ -185,8 +185,8 @@ public class TakeCashActivity extends BaseActivity implements CompletionListener
 
             TaoApplication.getInstance().saveUser(user);
 
-            // This label shows coin as a whole-number 金币 count through %d.
-            tvBalance.setText(Html.fromHtml(String.format(Locale.US, "当前余额：<font color='#FF1F1F'>%d金币</font>", user.coin)));
+            // This label shows coin as a yuan amount, matching the text set in initData.
+            tvBalance.setText(Html.fromHtml(String.format(Locale.US, "当前余额：<font color='#FF1F1F'>%s元</font>", MoneyUtils.formatYuan(user.coin))));
           }
         }
       });

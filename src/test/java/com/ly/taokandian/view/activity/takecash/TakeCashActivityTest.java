@@ -69,6 +69,7 @@ public class TakeCashActivityTest {
         assertEquals(3500 - 3000, FriendState.coin());
         assertEquals(1, CashState.orders().size());
         assertEquals(level, level());
+        TestApp.await(() -> "当前余额：0.05元".equals(((TextView) page.findViewById(R.id.tv_balance)).getText().toString()));
     }
 
     @Test
