@@ -51,12 +51,16 @@ public class StphAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 return;
             }
             int lastCount = getItemCount();
-            if (friends.size() == 1) {
-                this.friends = lists;
+            boolean wasEmpty = friends.size() == 0;
+            if (wasEmpty) {
+                this.friends = new ArrayList<>(lists);
             } else {
                 this.friends.addAll(lists);
             }
-            notifyItemRangeInserted(lastCount + 1, lists.size());
+            if (wasEmpty) {
+                notifyItemChanged(0);
+            }
+            notifyItemRangeInserted(lastCount, lists.size());
         } catch (Exception e) {
             // Any exception is printed and swallowed, so the caller is not told the add failed.
             e.printStackTrace();
