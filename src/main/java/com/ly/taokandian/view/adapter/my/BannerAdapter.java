@@ -2,6 +2,7 @@ package com.ly.taokandian.view.adapter.my;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -194,6 +195,9 @@ public class BannerAdapter extends RecyclingPagerAdapter {
                             bundle.putString("URL", bannerEntity.url);
                             intent.putExtras(bundle);
                             intent.setClass(activity, WebViewActivity.class);
+                        } else {
+                            intent.setAction(Intent.ACTION_VIEW);
+                            intent.setData(Uri.parse(bannerEntity.url));
                         }
                         // The flag lets this intent start a new task if one is needed.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
