@@ -80,6 +80,9 @@ public class CollectionShortVideoAdapter extends RecyclerView.Adapter<RecyclerVi
                         .load(strUrl.toString())
                         .apply(new RequestOptions().placeholder(null).centerCrop())
                         .into(videoVieHolder.ivVideoCover);
+            } else {
+                Glide.with(context).clear(videoVieHolder.ivVideoCover);
+                videoVieHolder.ivVideoCover.setImageDrawable(null);
             }
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
