@@ -77,6 +77,9 @@ public class CollectionSmallVideoAdapter extends RecyclerView.Adapter<RecyclerVi
                         .load(strUrl.toString())
                         .apply(new RequestOptions().placeholder(null).centerCrop())
                         .into(videoVieHolder.ivVideoCover);
+            } else {
+                Glide.with(context).clear(videoVieHolder.ivVideoCover);
+                videoVieHolder.ivVideoCover.setImageDrawable(null);
             }
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
