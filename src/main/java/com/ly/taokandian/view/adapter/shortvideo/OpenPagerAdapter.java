@@ -127,7 +127,7 @@ public abstract class OpenPagerAdapter<T> extends PagerAdapter {
     @Override
     public void setPrimaryItem(ViewGroup container, int position, Object object) {
         ItemInfo<?> itemInfo = (ItemInfo<?>) object;
-        Fragment fragment = itemInfo.fragment;
+        Fragment fragment = itemInfo != null ? itemInfo.fragment : null;
         if (fragment != mCurrentPrimaryItem) {
             if (mCurrentPrimaryItem != null) {
                 mCurrentPrimaryItem.setMenuVisibility(false);
