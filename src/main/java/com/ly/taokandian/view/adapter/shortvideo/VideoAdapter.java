@@ -60,7 +60,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
         int start = getItemCount();
         this.videoEntities = videoEntities;
-        notifyItemRangeChanged(start, videoEntities.size());
+        notifyDataSetChanged();
     }
 
     public void onVideoItemClick(int position, VideoEntity videoItem) {
@@ -172,12 +172,18 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             if(!TextUtils.isEmpty(iconUrl)){
                 RequestOptions requestAvatorOptions=new RequestOptions().placeholder(null).centerCrop().circleCrop();
                 Glide.with(context).setDefaultRequestOptions(requestAvatorOptions).load(iconUrl).into(videoVieHolder.iv_icon);
+            } else {
+                Glide.with(context).clear(videoVieHolder.iv_icon);
+                videoVieHolder.iv_icon.setImageDrawable(null);
             }
             // 设置封面
             String thumbUrl=baiduVideo.getThumbUrl();
             if(!TextUtils.isEmpty(thumbUrl)){
                 RequestOptions requestThumbOptions=new RequestOptions().placeholder(null).centerCrop();
                 Glide.with(context).setDefaultRequestOptions(requestThumbOptions).load(thumbUrl).into(videoVieHolder.imgVideoPic);
+            } else {
+                Glide.with(context).clear(videoVieHolder.imgVideoPic);
+                videoVieHolder.imgVideoPic.setImageDrawable(null);
             }
             // 注册百度sdk交互视图
             List<View> clickableViews = new ArrayList<>();
