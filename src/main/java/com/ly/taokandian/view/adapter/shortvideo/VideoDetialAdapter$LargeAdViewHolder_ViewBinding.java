@@ -19,6 +19,8 @@ public class VideoDetialAdapter$LargeAdViewHolder_ViewBinding implements Unbinde
   @UiThread
   public VideoDetialAdapter$LargeAdViewHolder_ViewBinding(VideoDetialAdapter.LargeAdViewHolder target,
       View source) {
+    this.b = target;
+
     // The quoted text names the target field. Keep it in step if a field is renamed.
     target.imgVideoPic = Utils.findRequiredViewAsType(source, R.id.img_video_pic, "field 'imgVideoPic'", ImageView.class);
     target.tvVideoTitle = Utils.findRequiredViewAsType(source, R.id.tv_video_title, "field 'tvVideoTitle'", NoBreakTextView.class);
