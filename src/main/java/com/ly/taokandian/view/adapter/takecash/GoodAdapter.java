@@ -52,7 +52,7 @@ public class GoodAdapter extends BaseMultiItemQuickAdapter<GoodEntity, BaseViewH
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, GoodEntity item) {
-        helper.setText(R.id.tv_level, "等级" + item.level);
+        helper.setText(R.id.tv_level, helper.getItemViewType() == 2 ? "全部提现" : "等级" + item.level);
         helper.setText(R.id.tv_cash, MoneyUtils.formatMoney(item.price));
 
         // Rows with where_status 2 are shown as received and cannot be selected, because
@@ -77,6 +77,7 @@ public class GoodAdapter extends BaseMultiItemQuickAdapter<GoodEntity, BaseViewH
                     break;
                 case 2:
                     helper.getView(R.id.v_item).setBackgroundResource(R.drawable.bg_item_good_normal);
+                    helper.setVisible(R.id.iv_received, false);
                     TextView tvCash1 = helper.getView(R.id.tv_cash);
                     tvCash1.setEnabled(true);
                     tvCash1.setSelected(false);
