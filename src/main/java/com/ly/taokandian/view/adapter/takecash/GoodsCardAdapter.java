@@ -35,7 +35,9 @@ public class GoodsCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (chosenIndex > mData.size() - 1) {
             chosenIndex = 0;
         }
-        goods.get(chosenIndex).isChoose = true;
+        if (!mData.isEmpty()) {
+            goods.get(chosenIndex).isChoose = true;
+        }
         notifyDataSetChanged();
     }
 
