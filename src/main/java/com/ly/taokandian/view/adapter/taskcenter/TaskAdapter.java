@@ -143,8 +143,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * Counts title strings in the whole list. onBindViewHolder treats this count as the position
-     * of the top-rounded row: with one title at 0, the task at 1 gets the rounded top.
+     * Counts title strings in the whole list.
      */
     private int getTitleCount(){
         int count = 0;
@@ -222,15 +221,15 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     break;
             }
             // A single item is rounded on all sides and the last item is rounded at the bottom.
-            // The item at index getTitleCount() is rounded at the top with its divider invisible,
-            // and the rest are plain white.
+            // The first item, or an item right after a title, is rounded at the top with its
+            // divider invisible, and the rest are plain white.
             if(items.size()==1){
                 holder.itemView.setBackground(context.getResources().getDrawable(R.drawable.share_circle_bg_white));
                 viewHolder.lineView.setVisibility(View.GONE);
             }else if(curPosition==items.size()-1){
                 holder.itemView.setBackground(context.getResources().getDrawable(R.drawable.share_bottom_circle_bg_white));
                 viewHolder.lineView.setVisibility(View.VISIBLE);
-            }else if(curPosition==getTitleCount()){
+            }else if(curPosition==0 || items.get(curPosition-1) instanceof String){
                 holder.itemView.setBackground(context.getResources().getDrawable(R.drawable.share_top_circle_bg_white));
                 viewHolder.lineView.setVisibility(View.INVISIBLE);
             }else{
@@ -266,6 +265,8 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         ObjectAnimator animator = (ObjectAnimator) view.getTag();
         if(animator!=null && animator.isRunning())
             animator.cancel();
+        view.setScaleX(1f);
+        view.setScaleY(1f);
     }
 
     /**
