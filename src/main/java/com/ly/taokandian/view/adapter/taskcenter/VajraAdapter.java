@@ -49,6 +49,9 @@ public class VajraAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     .load(vajraFileEntity.getImgPath())
                     .apply(new RequestOptions().centerCrop())
                     .into(viewHolder.ivCoin);
+        } else {
+            Glide.with(context).clear(viewHolder.ivCoin);
+            viewHolder.ivCoin.setImageDrawable(null);
         }
         viewHolder.tvTitle.setText(entity.getTitle());
         // The listener is set again on every bind, so a recycled row reports the entity at its
