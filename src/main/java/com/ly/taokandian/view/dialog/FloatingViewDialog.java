@@ -59,6 +59,7 @@ public class FloatingViewDialog extends Fragment implements RewardTimerView.Rewa
     private int demoClickCount;
     private boolean countingEnabled = true;
     private float demoProgress;
+    private rx.Subscription rewardSubscription;
 
 
     @Nullable
@@ -67,7 +68,7 @@ public class FloatingViewDialog extends Fragment implements RewardTimerView.Rewa
         // The inflated layout is kept and reused on later calls. Binding and setup still run each
         // time so the fields point at the current views.
         if (rootView == null) {
-            rootView = inflater.inflate(R.layout.fragment_floatingview, container);
+            rootView = inflater.inflate(R.layout.fragment_floatingview, container, false);
         }
         ButterKnife.bind(this, rootView);
         setupRewardView();
@@ -255,6 +256,14 @@ public class FloatingViewDialog extends Fragment implements RewardTimerView.Rewa
 
 
     @Override
+    public void onDestroy() {
+        if (rewardSubscription != null) {
+            rewardSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_video_reward_rule:
@@ -300,7 +309,7 @@ public class FloatingViewDialog extends Fragment implements RewardTimerView.Rewa
         param.put("timestamp", String.valueOf(System.currentTimeMillis()));
 
         rx.Observable<BaseEntity<ReadRewardEntity>> readReport = ApiClient.getInstance(getActivity()).apiService.readReport(RequestUtils.buildQueryString(param));
-        readReport.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseEntity<ReadRewardEntity>>() {
+        rewardSubscription = readReport.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseEntity<ReadRewardEntity>>() {
 
             @Override
             public void onCompleted() {
