@@ -47,6 +47,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -245,6 +246,9 @@ public class InviteShareDialog extends Dialog {
                 // A loaded user is required from here on. Every 【code】 marker in the text is
                 // replaced with invite_code.
                 UserEntity userEntity = TaoApplication.getInstance().loadUser();
+                if (userEntity == null) {
+                    return;
+                }
                 if (media == SHARE_MEDIA.WEIXIN || media == SHARE_MEDIA.WEIXIN_CIRCLE) {
                     String content = textStr.replace("【code】", String.valueOf(userEntity.invite_code));
                     AppInstallUtils2.shareText(activity, media, "YOUR_WECHAT_APP_ID", content);
@@ -258,10 +262,8 @@ public class InviteShareDialog extends Dialog {
                         ToastUtils2.showToast("您还没有安装QQ");
                         return;
                     }
-                    if (pos != 0) {
-                        ClipboardHelper.copyText(textStr.replace("【code】", String.valueOf(userEntity.invite_code)));
-                        ToastUtils2.showToast("文案已复制到剪贴板，长按上方输入框粘贴");
-                    }
+                    ClipboardHelper.copyText(textStr.replace("【code】", String.valueOf(userEntity.invite_code)));
+                    ToastUtils2.showToast("文案已复制到剪贴板，长按上方输入框粘贴");
                     // Shows the filled-in text in a tip dialog. onShare launches WeChat or QQ by
                     // package name. Showing and both dismiss calls check isFinishing, because
                     // attaching a window to a finishing activity fails.
@@ -366,9 +368,13 @@ public class InviteShareDialog extends Dialog {
                 if (file.exists()) {
                     LogUtils2.log(TAG, "bg file exists");
                     try {
-                        Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(file));
+                        FileInputStream in = new FileInputStream(file);
+                        Bitmap bitmap = BitmapFactory.decodeStream(in);
+                        in.close();
                         shareBitmap(context, media, download_url, bitmap);
                     } catch (FileNotFoundException e) {
+                        e.printStackTrace();
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                     return;
