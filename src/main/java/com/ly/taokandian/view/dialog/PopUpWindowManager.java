@@ -159,9 +159,9 @@ public class PopUpWindowManager {
                 fl_container.setBackgroundColor(0x7f000000);
             }
 
-            FrameLayout.LayoutParams view_params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            FrameLayout.LayoutParams view_params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             view_params.gravity = Gravity.CENTER;
-            fl_container.addView(holder.itemView);
+            fl_container.addView(holder.itemView, view_params);
 
             ViewGroup.LayoutParams container_params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.addContentView(fl_container, container_params);
@@ -218,7 +218,7 @@ public class PopUpWindowManager {
                 @Override
                 public boolean matches(T param) {
                     if (listener != null && listener.matches(param)) {
-                        currentWindow.dismiss();
+                        popUpWindow.dismiss();
                         return true;
                     }
                     return false;
