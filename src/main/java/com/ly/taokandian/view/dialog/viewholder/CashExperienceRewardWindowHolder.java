@@ -48,7 +48,9 @@ public class CashExperienceRewardWindowHolder extends BaseWindowHolder<Integer> 
 
     private final String tag = CashExperienceRewardWindowHolder.class.getSimpleName();
 
-    private boolean upgradeLevel;
+    private volatile boolean upgradeLevel;
+
+    private volatile boolean timedOut;
 
     public CashExperienceRewardWindowHolder(Context context, Map<String, Object> param) {
         super(context, param);
@@ -68,6 +70,7 @@ public class CashExperienceRewardWindowHolder extends BaseWindowHolder<Integer> 
 
 
     private void onTimeout(long number) {
+        timedOut = true;
 
         if (getListener() != null) {
             getListener().matches(0);
@@ -159,6 +162,9 @@ public class CashExperienceRewardWindowHolder extends BaseWindowHolder<Integer> 
                                 SpUtils.put(getContext(), "today", "SP_AD_EXP_OVER", entity.data.is_next == 1 ? 0 : 1);
                                 tvExperience.setText("+" + entity.data.num + "经验值");
                                 upgradeLevel = (entity.data.isAddLevel == 1);
+                                if (upgradeLevel && timedOut) {
+                                    showLevelUpWindow(getContext());
+                                }
                             } else {
                                 ToastUtils2.showText(entity.message);
                             }
