@@ -250,12 +250,14 @@ public class DirectWithdrawalErrorWindowHolder extends BaseWindowHolder<Integer>
 
                     @Override
                     public void onError(Throwable e) {
-
+                        LogUtils2.log(TAG, e.getMessage());
                     }
 
                     @Override
                     public void onNext(BaseEntity entity) {
-
+                        if (entity != null && entity.code != 0) {
+                            ToastUtils2.showText(entity.message);
+                        }
                     }
                 });
     }
