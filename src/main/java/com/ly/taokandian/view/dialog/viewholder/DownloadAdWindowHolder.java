@@ -52,7 +52,7 @@ public class DownloadAdWindowHolder extends BaseWindowHolder<Integer> {
             if (getData().containsKey("double")) {
                 boolean isDouble = (boolean) getData().get("double");
                 if (isDouble) {
-                    reward_str = "恭喜获得<font color = '#f67f23'>%d金币</font";
+                    reward_str = "恭喜获得<font color = '#f67f23'>%d金币</font>";
                 }
             }
             // The template goes through Html.fromHtml so the double variant can colour the amount.
