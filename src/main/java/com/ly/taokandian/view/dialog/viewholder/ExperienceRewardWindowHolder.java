@@ -121,8 +121,11 @@ public class ExperienceRewardWindowHolder extends BaseWindowHolder<Integer> {
 
             @Override
             public void onError(Throwable throwable) {
-                // Errors are only logged, and onListener gets neither callback.
+                // Errors are logged, and onListener is told there is no reward.
                 LogUtils2.error(tag, throwable.getMessage());
+                if (onListener != null) {
+                    onListener.onNoReward();
+                }
             }
 
             @Override
