@@ -37,6 +37,9 @@ public class LoginViewHolder extends BaseViewHolder2<Integer> {
     @BindView(R.id.tv_qp)
     TextView tvQp;
 
+    private ObjectAnimator objectAnimator;
+    private boolean shakeStopped;
+
 
     /**
      * No data map is passed; type is forwarded to the base class as is.
@@ -100,15 +103,30 @@ public class LoginViewHolder extends BaseViewHolder2<Integer> {
         });
 
         //开始抖动动画
-        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(tvQp, "translationY", 0f, 30f, 0f).setDuration(1000);
+        objectAnimator = ObjectAnimator.ofFloat(tvQp, "translationY", 0f, 30f, 0f).setDuration(1000);
         // -1 is ValueAnimator.INFINITE, so the 1000 ms bounce (0 → 30 → 0 px down) repeats without
         // end.
         objectAnimator.setRepeatCount(-1);
         objectAnimator.start();
+        tvQp.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!shakeStopped && !objectAnimator.isStarted()) {
+                    objectAnimator.start();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                objectAnimator.cancel();
+            }
+        });
     }
 
     //停止抖动动画
     private void stopShakeAnimation() {
+        shakeStopped = true;
+        objectAnimator.end();
         tvQp.clearAnimation();
     }
 
