@@ -212,7 +212,7 @@ public class LotteryDrawWindowHolder extends BaseViewHolder2<TaskRewardEntity> {
         RewardVideoAdManager.getInstance().showRewardVideo((Activity) getContext(), "YOUR_REWARD_VIDEO_AD_ID", new RewardVideoAdManager.RewardListener() {
             @Override
             public void onError() {
-
+                notifyVideoAdClosed(0);
             }
 
             @Override
