@@ -49,12 +49,13 @@ public class RealnameAgreementWindowHolder extends BaseViewHolder2<Integer> {
 
     /**
      * Adds a ClickableSpan over the same range and with the same flags as the URLSpan. The URLSpan
-     * itself stays in place.
+     * itself is removed so that only the ClickableSpan handles taps.
      */
     private void makeSpanClickable(SpannableStringBuilder clickableHtmlBuilder, final URLSpan urlSpan) {
         int start = clickableHtmlBuilder.getSpanStart(urlSpan);
         int end = clickableHtmlBuilder.getSpanEnd(urlSpan);
         int flags = clickableHtmlBuilder.getSpanFlags(urlSpan);
+        clickableHtmlBuilder.removeSpan(urlSpan);
         ClickableSpan clickableSpan = new ClickableSpan() {
             public void onClick(View view) {
                 String url = urlSpan.getURL();

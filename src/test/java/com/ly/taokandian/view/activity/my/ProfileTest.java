@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +23,7 @@ import com.longyun.quicklook.R;
 import com.ly.taokandian.TestApp;
 import com.ly.taokandian.app.TaoApplication;
 import com.ly.taokandian.utils.SpUtils;
+import com.ly.taokandian.view.activity.WebViewActivity;
 import com.windmill.sdk.WindMillAd;
 
 import java.io.File;
@@ -153,6 +156,14 @@ public class ProfileTest {
         bind.findViewById(R.id.btn_tv_bind_alipay_submit).performClick();
         TestApp.await(bind::isFinishing);
         assertEquals("user@example.com", app.loadUser().getAlipay_account());
+    }
+
+    @Test
+    public void realNameAgreementsLinkOpensTheInAppPage() {
+        BindAlipayActivity bind = Robolectric.buildActivity(BindAlipayActivity.class).setup().get();
+        TextView text = TestApp.dialogWith(R.id.btn_wondow_realname_agreement_tv).findViewById(R.id.btn_wondow_realname_agreement_tv);
+        ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class)[0].onClick(text);
+        assertEquals(WebViewActivity.class.getName(), shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
