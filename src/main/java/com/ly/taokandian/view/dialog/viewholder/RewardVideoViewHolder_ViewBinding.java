@@ -19,6 +19,8 @@ public class RewardVideoViewHolder_ViewBinding implements Unbinder {
 
   @UiThread
   public RewardVideoViewHolder_ViewBinding(final RewardVideoViewHolder target, View source) {
+    this.holder = target;
+
     View view;
     // tv_title resolves through the imported com.alralin.empay R, and btn_sure through the app's
     // fully qualified R. Either lookup throws if the id is missing.
@@ -30,7 +32,6 @@ public class RewardVideoViewHolder_ViewBinding implements Unbinder {
       @Override
       public void doClick(View view) {
         target.onClick(view);
-        throw null;
       }
     });
   }
@@ -40,6 +41,7 @@ public class RewardVideoViewHolder_ViewBinding implements Unbinder {
   public void unbind() {
     RewardVideoViewHolder target = holder;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    holder = null;
 
     target.tvTitle = null;
 
