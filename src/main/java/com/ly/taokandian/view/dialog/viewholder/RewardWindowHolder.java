@@ -71,7 +71,7 @@ public class RewardWindowHolder extends BaseViewHolder2<Integer> {
             if(getData().containsKey("double")){//是否翻过倍数
                 boolean isDouble = (boolean) getData().get("double");
                 if(isDouble){
-                    reward_str = "恭喜获得<font color = '#f67f23'>%d金币</font";
+                    reward_str = "恭喜获得<font color = '#f67f23'>%d金币</font>";
                 }else{
                     reward_str = "+%d金币";
                 }
