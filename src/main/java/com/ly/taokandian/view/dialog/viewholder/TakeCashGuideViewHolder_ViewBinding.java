@@ -16,6 +16,8 @@ public class TakeCashGuideViewHolder_ViewBinding implements Unbinder {
 
   @UiThread
   public TakeCashGuideViewHolder_ViewBinding(TakeCashGuideViewHolder target, View source) {
+    this.holder = target;
+
     target.ivImg = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'ivImg'", ImageView.class);
     target.btnClose = Utils.findRequiredViewAsType(source, R.id.btn_close, "field 'btnClose'", ImageView.class);
   }
