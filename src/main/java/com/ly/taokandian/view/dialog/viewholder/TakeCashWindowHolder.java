@@ -118,10 +118,11 @@ public class TakeCashWindowHolder extends BaseWindowHolder<Integer> {
 
     /**
      * Reports the close button id straight to the listener. It does not go through onClick, so the
-     * bus call made there is skipped on this path.
+     * bus registration is removed here as well.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void close(ResetEvent event) {
+        EventBus.getDefault().unregister(this);
         if (getListener() != null) {
             getListener().matches(R.id.btn_close);
         }
@@ -326,7 +327,8 @@ public class TakeCashWindowHolder extends BaseWindowHolder<Integer> {
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        LogUtils.e(throwable);
+                        ToastUtils2.show("网络异常，请稍后重试");
                     }
 
                     @Override
@@ -338,6 +340,7 @@ public class TakeCashWindowHolder extends BaseWindowHolder<Integer> {
                             if (resultEntity.data.code == 0) {
                                 TrackingFacade.onEcBuy();
                                 showTakeCashSuccess(getContext(), goodEntity.price, goodEntity.is_manual);
+                                EventBus.getDefault().unregister(TakeCashWindowHolder.this);
                                 if (getListener() != null) {
                                     // Id 0 reports success to the listener, unlike the button ids
                                     // used elsewhere.
@@ -445,7 +448,8 @@ public class TakeCashWindowHolder extends BaseWindowHolder<Integer> {
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        LogUtils.e(throwable);
+                        ToastUtils2.show("网络异常，请稍后重试");
                     }
 
                     @Override
