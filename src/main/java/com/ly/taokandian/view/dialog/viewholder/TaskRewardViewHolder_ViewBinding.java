@@ -20,6 +20,8 @@ public class TaskRewardViewHolder_ViewBinding implements Unbinder {
 
     @UiThread
     public TaskRewardViewHolder_ViewBinding(final TaskRewardViewHolder target, View source) {
+        this.target = target;
+
         View view;
         target.tvRewardTitle = Utils.findRequiredViewAsType(source, R.id.tv_reward_title, "field 'tvRewardTitle'", TextView.class);
         target.tvRewardNum = Utils.findRequiredViewAsType(source, R.id.tv_reward_num, "field 'tvRewardNum'", TextView.class);
@@ -32,7 +34,6 @@ public class TaskRewardViewHolder_ViewBinding implements Unbinder {
             @Override
             public void doClick(View p0) {
                 target.closeDialog();
-                throw null;
             }
         });
     }
@@ -42,6 +43,7 @@ public class TaskRewardViewHolder_ViewBinding implements Unbinder {
     public void unbind() {
         TaskRewardViewHolder target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
 
         target.tvRewardTitle = null;
         target.tvRewardNum = null;
