@@ -64,6 +64,8 @@ public class UnLoginViewHolder {
 
     Context context;
 
+    private ObjectAnimator qpAnimator;
+
     /**
      * context is cast to Activity when the "please tick" toast is shown, so it must be an
      * Activity.
@@ -122,6 +124,17 @@ public class UnLoginViewHolder {
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(tvQp, "translationY", 0, 30, 0).setDuration(1000);
         objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
         objectAnimator.start();
+        qpAnimator = objectAnimator;
+        tvQp.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                stopAnimation();
+            }
+        });
         ClickEventTracker.onEvent("denglujiemiantanchu");
         loadAd();
     }
@@ -154,6 +167,7 @@ public class UnLoginViewHolder {
 
     private void stopAnimation() {
         tvQp.clearAnimation();
+        qpAnimator.cancel();
     }
 
     private void openUrl(String url) {
