@@ -17,6 +17,7 @@ public class UpdateRewardViewHolder_ViewBinding extends BaseRewardViewHolder_Vie
 	public UpdateRewardViewHolder_ViewBinding(UpdateRewardViewHolder target, View source) {
 		// The base fields are bound first, then the two fields this subclass adds.
 		super(target, source);
+		this.target9 = target;
 
 		target.tvUpdateReward = (TextView) Utils.findRequiredViewAsType(
 				source, R.id.tv_update_reward, "field 'tvUpdateReward'", TextView.class);
