@@ -42,12 +42,16 @@ public class ChannelNewsFragment extends BaseFragment {
     @BindView(R.id.loadview)
     View loadview;
     private int channelId;
+    private Application.ActivityLifecycleCallbacks lifecycleCallbacks;
 
     public static ChannelNewsFragment newInstance(CategoryEntity category) {
         ChannelNewsFragment fragment = new ChannelNewsFragment();
-        // channelId lives in a field, not in the arguments, so an instance made with the
-        // no-argument constructor keeps 0.
+        // channelId is also kept in the arguments, so an instance re-created by the system
+        // restores it.
         fragment.channelId = category.getId().intValue();
+        Bundle args = new Bundle();
+        args.putInt("channelId", fragment.channelId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -60,6 +64,9 @@ public class ChannelNewsFragment extends BaseFragment {
     @Override
     public void loadData() {
         loadview.setVisibility(View.VISIBLE);
+        if (getArguments() != null) {
+            channelId = getArguments().getInt("channelId", channelId);
+        }
         requestAd();
     }
 
@@ -68,7 +75,10 @@ public class ChannelNewsFragment extends BaseFragment {
     public void releaseResources() {
         // getLocalClassName gives the full name for a class outside the app package. The SDK
         // activity's start and stop bracket the news timing in DurationEntity.
-        TaoApplication.getInstance().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        if (lifecycleCallbacks != null) {
+            TaoApplication.getInstance().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
+        }
+        lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle bundle) {
                 LogUtils2.info(TAG, "onActivityCreated" + activity.getLocalClassName());
@@ -108,7 +118,8 @@ public class ChannelNewsFragment extends BaseFragment {
             @Override
             public void onActivityDestroyed(@NonNull Activity activity) {
             }
-        });
+        };
+        TaoApplication.getInstance().registerActivityLifecycleCallbacks(lifecycleCallbacks);
     }
 
     @Override
@@ -203,6 +214,10 @@ public class ChannelNewsFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        if (lifecycleCallbacks != null) {
+            TaoApplication.getInstance().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
+            lifecycleCallbacks = null;
+        }
         super.onDestroyView();
     }
 
