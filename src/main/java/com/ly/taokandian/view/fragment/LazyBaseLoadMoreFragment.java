@@ -99,9 +99,9 @@ public abstract class LazyBaseLoadMoreFragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Only a true hint sets userVisible; a false hint leaves the flag as it was.
-        if (getUserVisibleHint()) {
-            userVisible = true;
+        // userVisible follows the hint; a false hint clears the flag.
+        userVisible = getUserVisibleHint();
+        if (userVisible) {
             lazyLoad();
         }
     }
