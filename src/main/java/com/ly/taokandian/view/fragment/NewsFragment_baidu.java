@@ -207,6 +207,5 @@ public class NewsFragment_baidu extends LazyBaseFragment {
                 tabNavigation.onPageScrollStateChanged(state);
             }
         });
-        ViewPagerHelper.bind(tabNavigation, viewPager);
     }
 }
