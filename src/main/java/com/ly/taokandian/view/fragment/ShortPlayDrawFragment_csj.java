@@ -119,8 +119,8 @@ public class ShortPlayDrawFragment_csj extends LazyBaseFragment implements Small
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // This flag is added to the activity's window, and nothing in this class clears it.
-        getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        // The screen-on flag is added to the activity's window by onFragmentShow2 and cleared by
+        // onFragmentHide2.
         // The listener is added before the start check. If the SDK finishes starting later, the
         // queued success still reaches initView4.
         DjxEventBus.getInstance().addListener(eventListener);
@@ -173,6 +173,7 @@ public class ShortPlayDrawFragment_csj extends LazyBaseFragment implements Small
     @Override
     protected void onFragmentShow2() {
         LogUtils2.info(TAG, "onFragmentShow()");
+        getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         if (TaoApplication.getInstance().isLoggedIn()) {
             o.n().h(activity, 1);
             //首次进入视频会没有回调
@@ -201,6 +202,7 @@ public class ShortPlayDrawFragment_csj extends LazyBaseFragment implements Small
     @Override
     protected void onFragmentHide2() {
         LogUtils2.info(TAG, "onFragmentHide()");
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         o.n().j(activity);
         onPause4();
 
@@ -275,7 +277,7 @@ public class ShortPlayDrawFragment_csj extends LazyBaseFragment implements Small
      * leaving the activity.
      */
     private void handleBackPress() {
-        requireActivity().getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 backToHome();
@@ -477,12 +479,16 @@ public class ShortPlayDrawFragment_csj extends LazyBaseFragment implements Small
             isPlaying = false;
         }
 
-        // Unlike play, this skips the userVisible check and does not call onPlayStart.
+        // Unlike play, this sets isPlaying without the userVisible check. Tracking restarts only
+        // while visible.
         @Override
         public void onDJXVideoContinue(Map<String, Object> map) {
             super.onDJXVideoContinue(map);
             isPlaying = true;
             LogUtils2.debug(TAG, "onDJXVideoContinue2->" + "map:" + map);
+            if (userVisible) {
+                onPlayStart(0, 0);
+            }
         }
 
         // Ends tracking but leaves isPlaying unchanged.
