@@ -361,8 +361,7 @@ public class ShortPlayFragment_ks extends LazyBaseFragment {
     private KsContentPage.VideoListener createVideoListener() {
         return new KsContentPage.VideoListener() {
 
-            // Start begins timing. Pause, completion, error and page leave all end it. Resume only
-            // logs, so timing starts again only on a later onVideoPlayStart.
+            // Start and resume begin timing. Pause, completion, error and page leave all end it.
             public void onVideoPlayStart(KsContentPage.ContentItem contentItem) {
                 Log.d(TAG, "播放Start: " + contentItem);
                 startVideoPlay(0, 0);
@@ -376,6 +375,7 @@ public class ShortPlayFragment_ks extends LazyBaseFragment {
 
             public void onVideoPlayResume(KsContentPage.ContentItem contentItem) {
                 Log.d(TAG, "播放Resume: " + contentItem);
+                startVideoPlay(0, 0);
             }
 
             public void onVideoPlayCompleted(KsContentPage.ContentItem contentItem) {
