@@ -43,6 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -71,6 +72,7 @@ public class SmallVideoDetailFragment extends BaseFragment implements SmallVideo
      * Index of an item to remove when the page goes invisible. -1 means none.
      */
     private int pendingPos = -1;
+    private Subscription collectionSubscription;
 
     @Override
     public int getLayoutId() {
@@ -250,7 +252,7 @@ public class SmallVideoDetailFragment extends BaseFragment implements SmallVideo
 
             rx.Observable<BaseEntity<List<VideoEntity>>> mObservable = ApiClient.getInstance(activity).apiService.getCollectionVideos(params);
             // Callbacks are observed on AndroidSchedulers.mainThread() because they update views.
-            mObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseEntity<List<VideoEntity>>>() {
+            collectionSubscription = mObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseEntity<List<VideoEntity>>>() {
                 @Override
                 public void onCompleted() {
                 }
@@ -368,6 +370,9 @@ public class SmallVideoDetailFragment extends BaseFragment implements SmallVideo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (collectionSubscription != null && !collectionSubscription.isUnsubscribed()) {
+            collectionSubscription.unsubscribe();
+        }
         Jzvd.releaseAllVideos();
         EventBus.getDefault().unregister(this);
     }
@@ -474,7 +479,6 @@ public class SmallVideoDetailFragment extends BaseFragment implements SmallVideo
                     View findView = snapHelper.findSnapView(layoutManager);
                     RecyclerView.ViewHolder holder = mRecyclerView.getChildViewHolder(findView);
                     if (holder != null && holder instanceof SmallVideoAdapter.ViewHolder && adapter != null) {
-                        adapter.removeItem(pos);
                         adapter.playVideoAt(((SmallVideoAdapter.ViewHolder) holder).video, pos);
                     }
                 }
