@@ -210,6 +210,7 @@ public class SmallVideoFragment extends LazyBaseFragment implements SmallVideoAd
         }
     };
     private   UpwardGuideDialog       upwardGuideDialog;
+    private   OnBackPressedCallback   backPressedCallback;
     private   AnimationDrawable guideLikeDrawable;
 
     @Override
@@ -323,13 +324,13 @@ public class SmallVideoFragment extends LazyBaseFragment implements SmallVideoAd
 
         showUpwardGuide();
 
-        requireActivity().getOnBackPressedDispatcher().addCallback(
-                new OnBackPressedCallback(true) {
+        backPressedCallback = new OnBackPressedCallback(userVisible) {
                     @Override
                     public void handleOnBackPressed() {
                         goBackToHome();
                     }
-                });
+                };
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
     }
 
     /**
@@ -543,8 +544,10 @@ public class SmallVideoFragment extends LazyBaseFragment implements SmallVideoAd
             @Override
             public void onError(Throwable e) {
                 LogUtils2.e(TAG, e.getMessage());
-                // Every failure, including a load-more, switches to the error page.
-                showError();
+                // A failed refresh switches to the error page; a failed load-more keeps the list.
+                if (refresh) {
+                    showError();
+                }
                 mSwipeRefreshLayout.setRefreshing(false);
             }
 
@@ -614,11 +617,17 @@ public class SmallVideoFragment extends LazyBaseFragment implements SmallVideoAd
 
     @Override
     protected void onFragmentShow2() {
+        if (backPressedCallback != null) {
+            backPressedCallback.setEnabled(true);
+        }
         loadVisibleItem();
     }
 
     @Override
     protected void onFragmentHide2() {
+        if (backPressedCallback != null) {
+            backPressedCallback.setEnabled(false);
+        }
         handleInvisible();
     }
 
@@ -1041,7 +1050,6 @@ public class SmallVideoFragment extends LazyBaseFragment implements SmallVideoAd
                 // 吸附到的是视频项时，播放该位置的视频
                 if (childViewHolder != null && childViewHolder instanceof SmallVideoAdapter.ViewHolder) {
                     if (adapter != null) {
-                        adapter.removeItem(pos);
                         adapter.playVideoAt(((SmallVideoAdapter.ViewHolder) childViewHolder).video, pos);
                     }
                 }
