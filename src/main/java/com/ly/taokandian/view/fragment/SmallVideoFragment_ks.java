@@ -62,6 +62,13 @@ public class SmallVideoFragment_ks extends LazyBaseFragment implements SmallVide
      */
     private int currentPageIndex = -1;
 
+    private final OnBackPressedCallback backCallback = new OnBackPressedCallback(false) {
+        @Override
+        public void handleOnBackPressed() {
+            backToHome();
+        }
+    };
+
     @Override
     public int getLayoutId() {
         return R.layout.fragment_small_video_ks;
@@ -75,6 +82,7 @@ public class SmallVideoFragment_ks extends LazyBaseFragment implements SmallVide
     @Override
     protected void onFragmentShow2() {
         LogUtils2.d(TAG, "onFragmentShow()");
+        backCallback.setEnabled(true);
         // Showing the fragment counts as a play start only for logged-in users. onFragmentHide2
         // stops the timing again through onPause4.
         if (TaoApplication.getInstance().isLoggedIn()) {
@@ -96,6 +104,7 @@ public class SmallVideoFragment_ks extends LazyBaseFragment implements SmallVide
     @Override
     protected void onFragmentHide2() {
         LogUtils2.d(TAG, "onFragmentHide()");
+        backCallback.setEnabled(false);
         o.n().j(activity);
         onPause4();
     }
@@ -132,12 +141,8 @@ public class SmallVideoFragment_ks extends LazyBaseFragment implements SmallVide
         addTaskEnterFragment();
         addTakeCashBar();
 
-        requireActivity().getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
-            @Override
-            public void handleOnBackPressed() {
-                backToHome();
-            }
-        });
+        backCallback.setEnabled(userVisible);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     private void addTakeCashBar() {
