@@ -90,7 +90,7 @@ public class TaskEnterFragment extends Fragment {
         EventBus.getDefault().register(this);
 
         // fromType only chooses tracking event names. Cash clicks test 4, 2 and 3, upgrade clicks
-        // test 1, 2 and 3, and the lottery tests 4 and 2. Any other value, including the default
+        // test 4, 2 and 3, and the lottery tests 4 and 2. Any other value, including the default
         // 0, falls to the last branch.
         fromType = getArguments().getInt(_PARAM_TYPE, 0);
 
@@ -193,7 +193,7 @@ public class TaskEnterFragment extends Fragment {
                 }
                 break;
             case R.id.v_upgrade_task:// 升级加速点击
-                if (fromType == 1) {
+                if (fromType == 4) {
                     ClickEventTracker.onEvent("shipintabshengjijiasurenwudianji");
                 } else if (fromType == 2) {
                     ClickEventTracker.onEvent("duanjuxiangqingshengjirenwudianji");
@@ -274,12 +274,16 @@ public class TaskEnterFragment extends Fragment {
                 new DirectWithdrawalModel().takeCash(getContext(), param.goodsId + "", new DirectWithdrawalModel.OnListener() {
                     @Override
                     public void onSucc() {
-                        showDirectWithdrawalWindow(getContext(), param.num);
+                        if (getContext() != null) {
+                            showDirectWithdrawalWindow(getContext(), param.num);
+                        }
                     }
 
                     @Override
                     public void onFail(int whereStatus, String errorMsg) {
-                        showDirectWithdrawalErrorWindow(getContext(), param.num, whereStatus, errorMsg);
+                        if (getContext() != null) {
+                            showDirectWithdrawalErrorWindow(getContext(), param.num, whereStatus, errorMsg);
+                        }
                     }
                 });
             }
@@ -348,7 +352,9 @@ public class TaskEnterFragment extends Fragment {
                         // the cashTask field at response time, not data from this response.
                         if (entity.code == 0) {// 成功
                             if (isCashTask) {
-                                showLotteryWindow(cashTask.id, cashTask.dayType);
+                                if (getContext() != null) {
+                                    showLotteryWindow(cashTask.id, cashTask.dayType);
+                                }
                             } else {
                                 if (fromType == 4) {
                                     ClickEventTracker.onEvent("shipintabshengjijiasulingqujingyan");
@@ -363,7 +369,9 @@ public class TaskEnterFragment extends Fragment {
                                 EventBus.getDefault().post(new TaskEnterEvent());
                                 // The upgrade reward shows the num and isAddLevel from the
                                 // response.
-                                showExperienceRewardWindow(getContext(), entity.data.num, entity.data.isAddLevel == 1);// 升级奖励
+                                if (getContext() != null) {
+                                    showExperienceRewardWindow(getContext(), entity.data.num, entity.data.isAddLevel == 1);// 升级奖励
+                                }
                             }
                         } else if (entity.code == 142) {
                             // 142 logs out and shows an error. Any other non-zero code shows the
