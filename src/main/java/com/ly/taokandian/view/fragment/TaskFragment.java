@@ -747,6 +747,8 @@ public class TaskFragment extends LazyBaseFragment implements TaskAdapter.OnTask
                     public void onError(Throwable e) {
                         activity.dismissLoading();
                         e.printStackTrace();
+                        ToastUtils2.show("网络异常，请稍后重试");
+                        checkNetworkAndLoad();
                     }
 
                     @Override
