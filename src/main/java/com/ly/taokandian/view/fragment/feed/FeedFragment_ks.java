@@ -27,6 +27,8 @@ import com.ly.taokandian.utils.LogUtils2;
 import com.ly.taokandian.utils.SpUtils;
 import com.ly.taokandian.view.fragment.LazyBaseFragment;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 
 /**
@@ -84,7 +86,14 @@ public class FeedFragment_ks extends LazyBaseFragment {
 
     @Override
     protected void releaseResources() {
-
+        if (activityCallbacks != null) {
+            TaoApplication.getInstance().unregisterActivityLifecycleCallbacks(activityCallbacks);
+            activityCallbacks = null;
+        }
+        for (DelayTimer timer : intervalTimers.values()) {
+            timer.cancel();
+        }
+        intervalTimers.clear();
     }
 
     @Override
@@ -113,7 +122,7 @@ public class FeedFragment_ks extends LazyBaseFragment {
 
         // Registered on the application, so callbacks arrive for every activity in the process.
         // Each callback filters on the proxy activity's local class name.
-        TaoApplication.getInstance().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        activityCallbacks = new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 LogUtils2.log(TAG, "onActivityCreated" + activity.getLocalClassName());
@@ -156,9 +165,10 @@ public class FeedFragment_ks extends LazyBaseFragment {
             @Override
             public void onActivityStopped(Activity activity) {
                 if ("com.kwad.sdk.api.proxy.app.BaseFragmentActivity$FragmentActivity5".equals(activity.getLocalClassName())) {
-                    // intervalTimer is still null if no matching activity has started yet.
-                    if (intervalTimer != null) {
-                        intervalTimer.cancel();
+                    // No timer is stored for this activity if it has not started yet.
+                    DelayTimer timer = intervalTimers.remove(activity);
+                    if (timer != null) {
+                        timer.cancel();
                     }
                 }
             }
@@ -172,18 +182,27 @@ public class FeedFragment_ks extends LazyBaseFragment {
             public void onActivityDestroyed(Activity activity) {
 
             }
-        });
+        };
+        TaoApplication.getInstance().registerActivityLifecycleCallbacks(activityCallbacks);
 
     }
 
+    private Application.ActivityLifecycleCallbacks activityCallbacks;
+
     private DelayTimer intervalTimer;
+
+    private final Map<Activity, DelayTimer> intervalTimers = new HashMap<>();
 
     final void startIntervalTimer(final Activity activity) {
         // The interval is stored in seconds and scheduled in milliseconds, so 30 becomes 30000.
-        // With nothing stored, the delay is 0. Each call overwrites intervalTimer, so
-        // onActivityStopped can cancel only the latest timer.
+        // With nothing stored, the delay is 0. Each timer is kept per activity, so
+        // onActivityStopped cancels the timer of the activity that stopped.
         int intervalSeconds = SpUtils.getInt(activity, "SP_DISCOVER_PLUG_SCREEN_INTERVAL", 0);
         intervalTimer = new DelayTimer();
+        DelayTimer previous = intervalTimers.put(activity, intervalTimer);
+        if (previous != null) {
+            previous.cancel();
+        }
         intervalTimer.schedule(intervalSeconds * 1000, new IntervalTimerCallback(this, activity, intervalSeconds));
     }
 
@@ -342,6 +361,9 @@ public class FeedFragment_ks extends LazyBaseFragment {
 
     @SuppressLint("SetTextI18n")
     private void updateVideoStatus(String status) {
+        if (mItemVideoStatus == null) {
+            return;
+        }
         mItemVideoStatus.setText("item videoStatus: " + status);
     }
 }
