@@ -58,6 +58,7 @@ public class HotspotFragment_ks extends LazyBaseFragment implements RewardTimerV
      */
     int adState;
     private DelayTimer countdownTimer;
+    private Application.ActivityLifecycleCallbacks activityCallbacks;
 
     @Override
     public int getLayoutId() {
@@ -85,7 +86,13 @@ public class HotspotFragment_ks extends LazyBaseFragment implements RewardTimerV
 
     @Override
     protected void releaseResources() {
-
+        if (activityCallbacks != null) {
+            TaoApplication.getInstance().unregisterActivityLifecycleCallbacks(activityCallbacks);
+            activityCallbacks = null;
+        }
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
     }
 
     @Override
@@ -95,7 +102,7 @@ public class HotspotFragment_ks extends LazyBaseFragment implements RewardTimerV
 
 
     public void registerActivityCallbacks() {
-        TaoApplication.getInstance().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        activityCallbacks = new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 LogUtils2.log(TAG, "onActivityCreated" + activity.getLocalClassName());
@@ -106,8 +113,8 @@ public class HotspotFragment_ks extends LazyBaseFragment implements RewardTimerV
                 // The SDK activity is matched by its exact local class name. Any other activity,
                 // including this app's own, is ignored.
                 if ("com.kwad.sdk.api.proxy.app.BaseFragmentActivity$KsTrendsActivity".equals(activity.getLocalClassName())) {
-                    // Each start replaces countdownTimer with a new timer. The previous one was
-                    // cancelled in onActivityStopped.
+                    // Each start replaces countdownTimer with a new timer. The previous one is
+                    // cancelled in startCountdown.
                     startCountdown(activity);
                     if(TaoApplication.getInstance().isLoggedIn()) {
                         o.n().h(activity, 5);
@@ -155,7 +162,8 @@ public class HotspotFragment_ks extends LazyBaseFragment implements RewardTimerV
             public void onActivityDestroyed(Activity activity) {
 
             }
-        });
+        };
+        TaoApplication.getInstance().registerActivityLifecycleCallbacks(activityCallbacks);
     }
 
 
@@ -163,6 +171,9 @@ public class HotspotFragment_ks extends LazyBaseFragment implements RewardTimerV
         // The interval is stored in seconds and scheduled in milliseconds. For example, 30 becomes
         // 30000 ms; the default 0 fires without delay.
         int interval = SpUtils.getInt(activity, "SP_HOT_PLUG_SCREEN_INTERVAL", 0).intValue();
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
         countdownTimer = new DelayTimer();
         countdownTimer.schedule(interval * 1000, new IntervalTickListener(this, activity, interval));
     }
@@ -266,6 +277,7 @@ public class HotspotFragment_ks extends LazyBaseFragment implements RewardTimerV
             @Override
             public void onVideoPlayError(@NonNull KsContentPage.ContentItem contentItem, int i, int i1) {
                 Log.d(TAG, "onVideoPlayError item =" + contentItem);
+                o.n().s();
                 DurationEntity.getInstance().endVideo();
             }
         });
