@@ -342,6 +342,9 @@ public class LuckyFragment extends LazyBaseFragment implements LuckyItemAdapter.
 
 
                         });
+                    } else {
+                        refreshView.setRefreshing(false);
+                        multipleStatusView.showError();
                     }
                 } else {
                     refreshView.setRefreshing(false);
@@ -501,13 +504,11 @@ public class LuckyFragment extends LazyBaseFragment implements LuckyItemAdapter.
 
 
     /**
-     * The tick is posted from a new thread but handled on the handler's own looper thread. The
-     * text is formatted on the spawned thread.
+     * The tick is posted from the calling thread and handled on the handler's own looper thread.
+     * The text is formatted on the calling thread.
      */
     private void startTicker(long timeSeconds) {
-        new Thread(() -> {
-            sendTick(timeSeconds);
-        }).start();
+        sendTick(timeSeconds);
     }
 
     private void sendTick(long time) {
