@@ -220,7 +220,10 @@ public class SmallCollectionFragment extends LazyBaseFragment implements Collect
                             if (listBaseEntity != null && listBaseEntity.code == 0) {
                                 if (listBaseEntity.data == null || listBaseEntity.data.size() <= 0) {
                                     mainMultiplestatusview.showEmptyView();
-                                    //没有刷新收藏列表，之前列表更新了，这里没有刷新
+                                    //收藏列表为空，清空旧列表并刷新
+                                    videos.clear();
+                                    adapter.notifyDataSetChanged();
+                                    tvCollectionDeleteAll.setEnabled(false);
                                     return;
                                 }
                                 mainMultiplestatusview.showContent();
