@@ -102,6 +102,8 @@ public class ChannelVideoFragment extends LazyBaseLoadMoreFragment {
             }
             page = 1;
             loadVideos(isRefreshing);
+        } else {
+            mPullToRefreshView.setRefreshing(false);
         }
         MobclickAgent.onEvent(context, "duanshipinliebiaodianjishuaxin");
     }
@@ -193,6 +195,7 @@ public class ChannelVideoFragment extends LazyBaseLoadMoreFragment {
         // When offline, only the no-network view is shown. isLoading is not set.
         if (!NetworkUtils2.isNetworkConnected(getActivity())) {
             multipleStatusView.showNoNetwork();
+            finishRefresh(false, 0);
             return;
         }
         isLoading = true;
@@ -351,13 +354,17 @@ public class ChannelVideoFragment extends LazyBaseLoadMoreFragment {
     public void onMessageEvent(VideoEntityEvent videoEntityEvent) {
         if (videoEntityEvent.action == VideoEntityEvent.Action.NORMAL) {
             // A NORMAL event is handled only when its channel string equals this category's id.
-            // HATE removes the row at the given position whatever the channel.
+            // HATE removes the row at the given position only when that row holds the video.
             if (TextUtils.equals(videoEntityEvent.videoEntity.channel, String.valueOf(category.id))) {
                 LogUtils2.log(ChannelVideoFragment.class.getName(), "=============event===" + videoEntityEvent.videoEntity.channel + ":" + videoEntityEvent.videoEntity.isReceiveReward);
                 videoAdapter.onVideoItemClick(videoEntityEvent.position, videoEntityEvent.videoEntity);
             }
         } else if (videoEntityEvent.action == VideoEntityEvent.Action.HATE) {
-            videoAdapter.removeVideoAt(videoEntityEvent.position);
+            int p = videoEntityEvent.position;
+            if (p >= 0 && p < videoList.size() && videoList.get(p).getVideoEntity() != null
+                    && TextUtils.equals(videoList.get(p).getVideoEntity().id, videoEntityEvent.videoEntity.id)) {
+                videoAdapter.removeVideoAt(p);
+            }
         }
     }
 
