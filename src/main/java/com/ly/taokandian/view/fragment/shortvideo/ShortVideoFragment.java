@@ -207,7 +207,6 @@ public class ShortVideoFragment extends LazyBaseFragment implements View.OnClick
                 tabNavigation.a(state);
             }
         });
-        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(tabNavigation, vpVideo);
     }
 
     @Override
