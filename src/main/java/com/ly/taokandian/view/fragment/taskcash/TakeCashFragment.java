@@ -480,7 +480,8 @@ public class TakeCashFragment extends BaseFragment implements GoodsCardAdapter.O
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils2.show("网络异常，请稍后重试~");
+                loadPageInfo(false);
             }
 
             @Override
