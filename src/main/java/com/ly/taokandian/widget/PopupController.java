@@ -178,6 +178,7 @@ public class PopupController {
      */
     public void animateAlpha(float start, float end) {
         if (animator != null) {
+            animator.cancel();
             animator = null;
         }
         // Each call builds a new linear animator lasting 400 ms, and every frame writes its value
