@@ -275,6 +275,7 @@ public class RewardTimerView extends FrameLayout {
                 ObjectAnimator toViewAnimatorY = ObjectAnimator.ofFloat(tvRewardToastCoin, "scaleY", 0.5f, 1);
                 toViewAnimatorY.setDuration(1000);
                 animators.play(toViewAnimatorY).with(objectAnimator).with(toViewAnimatorX);
+                animators.start();
 
                 DelayTimer timer = new DelayTimer();
                 timer.schedule(3000, new DelayTimer.TickCallback() {
