@@ -55,6 +55,7 @@ public class ScratchImageView extends AppCompatImageView {
         // Reads index 0 of the styleable array. -1 marks an absent attribute, which falls back to
         // the default cover.
         int drawableResId = typedArray.getResourceId(0, -1);
+        typedArray.recycle();
         if (drawableResId == -1) {
             drawableResId = R.drawable.lucky_card_cover;
         }
@@ -343,14 +344,22 @@ public class ScratchImageView extends AppCompatImageView {
             int width = bounds[2] - left;
             int height = bounds[3] - top;
 
-            int count = pendingCount;
+            int count;
+            synchronized (this) {
+                count = pendingCount;
+            }
 
             if (count > 1) {
                 Log.d("Captcha", "Count greater than 1");
                 return;
             }
 
-            pendingCount++;
+            final Bitmap snapshot = width == 0 || height == 0 || top + height > scratchBitmap.getHeight()
+                    ? null : Bitmap.createBitmap(scratchBitmap, left, top, width, height);
+
+            synchronized (this) {
+                pendingCount++;
+            }
 
             // Measures the transparent share of the bounds area off the main thread. An empty
             // area, or one reaching below the bitmap, counts as 0.
@@ -368,15 +377,17 @@ public class ScratchImageView extends AppCompatImageView {
                             return 0f;
                         }
 
-                        if (top + height > scratchBitmap.getHeight()) {
+                        if (snapshot == null) {
                             return 0f;
                         }
-                        Bitmap b = Bitmap.createBitmap(scratchBitmap, left, top, width, height);
+                        Bitmap b = snapshot;
 
                         return BitmapUtils.getTransparentPercent(b);
 
                     } finally {
-                        pendingCount--;
+                        synchronized (ScratchImageView.this) {
+                            pendingCount--;
+                        }
                     }
                 }
 
@@ -420,8 +431,8 @@ public class ScratchImageView extends AppCompatImageView {
             int usableWidth = getWidth() - paddingLeft - paddingRight;
             int usableHeight = getHeight() - paddingBottom - paddingTop;
 
-            int centerX = usableWidth / 2;
-            int centerY = usableHeight / 2;
+            int centerX = paddingLeft + usableWidth / 2;
+            int centerY = paddingTop + usableHeight / 2;
 
             ImageView.ScaleType scaleType = getScaleType();
             Drawable drawable = getDrawable();
@@ -450,7 +461,7 @@ public class ScratchImageView extends AppCompatImageView {
                     height = rectHeight;
                     break;
                 case FIT_END:
-                    left = usableWidth - paddingRight - rectWidth;
+                    left = paddingLeft + usableWidth - rectWidth;
                     top = centerY - rectHeight / 2;
                     width = rectWidth;
                     height = rectHeight;
