@@ -3,6 +3,7 @@ package com.ly.taokandian.widget;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -540,6 +541,9 @@ public class TimeRewardView extends LinearLayout {
                                 bundle.putString("URL", bannerEntity.url);
                                 intentUrl.putExtras(bundle);
                                 intentUrl.setClass(context, WebViewActivity.class);
+                            } else {
+                                intentUrl.setAction(Intent.ACTION_VIEW);
+                                intentUrl.setData(Uri.parse(bannerEntity.url));
                             }
                             // NEW_TASK lets this start from a context that is not an activity.
                             intentUrl.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
