@@ -6,6 +6,13 @@ public class HeaderSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     private HeaderAndFooterRecyclerViewAdapter adapter;
     private int spanCount;
 
+    public HeaderSpanSizeLookup() {
+    }
+
+    public HeaderSpanSizeLookup(HeaderAndFooterRecyclerViewAdapter adapter, int spanCount) {
+        this.adapter = adapter;
+        this.spanCount = spanCount;
+    }
 
     @Override
     public int getSpanSize(int position) {
