@@ -13,6 +13,9 @@ public class PullView extends LinearLayout {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
+        if (iconView == null) {
+            return;
+        }
         // This runs on every layout pass, and each pass replaces the rotation with a new endless
         // 800 ms spin around the icon centre.
         rotateAnimation = new RotateAnimation(0, 359, iconView.getWidth() / 2, iconView.getHeight() / 2);
