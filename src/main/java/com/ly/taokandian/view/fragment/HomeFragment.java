@@ -26,7 +26,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
-import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
@@ -209,7 +208,6 @@ public class HomeFragment extends LazyBaseFragment {
                 tabNavigation.onPageScrollStateChanged(state);
             }
         });
-        ViewPagerHelper.bind(tabNavigation, vpVideo);
     }
 
     private void updateTabStyle(int position) {
