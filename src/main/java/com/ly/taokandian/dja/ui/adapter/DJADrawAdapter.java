@@ -183,6 +183,9 @@ public class DJADrawAdapter extends BaseRecAdapter<AlbumInfoResp, RecyclerView.V
             // The recycled container is emptied first so an ad view from a previous binding is not
             // left next to the new one.
             genericHolder.vAdContainer.removeAllViews();
+            if (adView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) adView.getParent()).removeView(adView);
+            }
             genericHolder.vAdContainer.addView(adView);
 
             adData.setMediaListener(new WMNativeAdData.NativeADMediaListener() {
