@@ -121,6 +121,7 @@ public class CancelAccountActivity extends BaseActivity {
 		ClickableSpan clickableSpan = new ClickableSpan() {
 			@Override
 			public void onClick(View view) {
+				view.cancelPendingInputEvents();
 				String url = urlSpan.getURL();
 				openWebView(url);
 			}
