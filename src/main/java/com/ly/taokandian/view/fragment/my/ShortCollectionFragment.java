@@ -220,6 +220,9 @@ public class ShortCollectionFragment extends LazyBaseFragment implements Collect
                             if (listBaseEntity != null && listBaseEntity.code == 0) {
                                 if (listBaseEntity.data == null || listBaseEntity.data.size() <= 0) {
                                     mainMultiplestatusview.showEmptyView();
+                                    videos.clear();
+                                    adapter.notifyDataSetChanged();
+                                    tvCollectionDeleteAll.setEnabled(false);
                                     return;
                                 }
                                 mainMultiplestatusview.showContent();
