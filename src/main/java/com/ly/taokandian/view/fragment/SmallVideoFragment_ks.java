@@ -309,6 +309,9 @@ public class SmallVideoFragment_ks extends LazyBaseFragment implements SmallVide
             @Override
             public void onVideoPlayResume(KsContentPage.ContentItem item) {
                 Log.d(TAG, "视频PlayResume: " + item);
+                if (userVisible) {
+                    onPlayStart(0, 0);
+                }
             }
 
             @Override
