@@ -23,6 +23,9 @@ public class SmallVideoDetailActivity extends BaseActivity {
     @Override
     public void initViews() {
         StatusBarUtils.setStatusBarDarkMode(false, SmallVideoDetailActivity.this);
+        if (getSupportFragmentManager().findFragmentById(com.alralin.empay.R.id.frameLayout) != null) {
+            return;
+        }
         // getExtras() returns null when the intent has no extras, and that null is passed on to
         // the fragment as is.
         Bundle arguments = getIntent().getExtras();

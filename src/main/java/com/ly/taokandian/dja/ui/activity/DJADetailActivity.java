@@ -31,6 +31,9 @@ public class DJADetailActivity extends BaseActivity {
     @Override
     public void initViews() {
         StatusBarUtils.setLightStatusBar(false, this);
+        if (getSupportFragmentManager().findFragmentById(com.alralin.empay.R.id.frameLayout) != null) {
+            return;
+        }
         Bundle bundle = getIntent().getExtras();
         DJADetailFragment fragment = new DJADetailFragment();
         // The intent extras, such as the album under "param_album", go to the fragment unchanged;
