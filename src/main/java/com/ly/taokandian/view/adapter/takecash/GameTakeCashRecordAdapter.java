@@ -49,7 +49,7 @@ public class GameTakeCashRecordAdapter extends RecyclerView.Adapter<RecyclerView
         } else {
             items.addAll(mData);
         }
-        notifyItemRangeChanged(lastCount, mData.size());
+        notifyItemRangeInserted(lastCount, mData.size());
     }
 
     @NonNull

@@ -56,7 +56,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         } else {
             orders.addAll(mData);
         }
-        notifyItemRangeChanged(lastCount, mData.size());
+        notifyItemRangeInserted(lastCount, mData.size());
     }
 
     public void replaceOrder(int position, OrderEntity orderEntity) {
