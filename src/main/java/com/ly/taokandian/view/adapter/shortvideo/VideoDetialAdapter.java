@@ -156,14 +156,17 @@ public class VideoDetialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // A negative value tightens the letters of the title.
             videoVieHolder.tvVideoTitle.setSpacing(-0.8f);
             videoVieHolder.tvPlayCut.setText(String.format(Locale.US, "%s次观看", RequestUtils.formatCount(video.play_count)));
-            // With a null or empty cover no load starts, so a recycled holder keeps the cover it
-            // last showed.
+            // With a null or empty cover no load starts, and the cover a recycled holder last
+            // showed is cleared.
             if (!TextUtils.isEmpty(video.cover)) {
                 StringBuffer strUrl = new StringBuffer(video.cover);
                 Glide.with(context).load(strUrl.toString())
                         .thumbnail(Glide.with(context.getApplicationContext()).load(strUrl.toString()))
                         .apply(new RequestOptions().placeholder(null).centerCrop().diskCacheStrategy(DiskCacheStrategy.DATA))
                         .into(videoVieHolder.ivVideoCover);
+            } else {
+                Glide.with(context).clear(videoVieHolder.ivVideoCover);
+                videoVieHolder.ivVideoCover.setImageDrawable(null);
             }
             // The listener is set again on every bind, so it always carries this bind's position
             // and video.

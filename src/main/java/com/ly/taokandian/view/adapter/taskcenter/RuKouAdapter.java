@@ -44,9 +44,13 @@ public class RuKouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // throwing.
                 ruKouViewHolder.tvRukouTitle.setText(""+ruKouEntity.task_name);
                 ruKouViewHolder.tvRukouDes.setText(""+ruKouEntity.task_detail);
-                // No load starts for a null or empty icon, and the ImageView is left as it is.
+                // No load starts for a null or empty icon, and the icon a recycled row showed is
+                // cleared.
                 if(!TextUtils.isEmpty(ruKouEntity.icon)){
                     Glide.with(context).load(ruKouEntity.icon).into(ruKouViewHolder.imgRukou);
+                } else {
+                    Glide.with(context).clear(ruKouViewHolder.imgRukou);
+                    ruKouViewHolder.imgRukou.setImageDrawable(null);
                 }
                 // The valuation label shows only when redirect_type is 1 and channel is 5. Both
                 // branches set visibility, so a reused row never keeps the last row's state.
