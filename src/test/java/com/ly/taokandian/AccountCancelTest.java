@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 11: cancelling the account from the security center; the account cannot sign in again. */
+/** Cancelling the account from the security center; the account cannot sign in again. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountCancelTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 50 (orphan, nothing starts it): the Baidu news screen, started directly. */
+/** The Baidu news screen, started directly; nothing in the app starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsActivityTest {
 

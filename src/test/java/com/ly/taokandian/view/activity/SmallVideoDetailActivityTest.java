@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import static com.ly.taokandian.view.activity.shortvideo.VideoDetialActivityTest.liked;
 import static com.ly.taokandian.view.activity.shortvideo.VideoDetialActivityTest.video;
 
-/** Job 40: the liked small videos open in the swipe detail, where a tap on the heart unlikes one. */
+/** The liked small videos open in the swipe detail, where a tap on the heart unlikes one. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallVideoDetailActivityTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 49 (orphan, nothing attaches it): the Kuaishou home with its feed and short-video pages, attached to the main screen as its code expects, and the hot-word search. */
+/** The Kuaishou home with its feed and short-video pages, attached to the main screen as its code expects, and the hot-word search; nothing in the app attaches it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 48 (orphan, nothing attaches it): the legacy small-video feed, attached directly to a screen. */
+/** The legacy small-video feed, attached directly to a screen; nothing in the app attaches it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // the list shares the screen with the feed's stacked bars
 public class SmallVideoFragmentTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import localserver.CashState;
 
-/** Job 26: the quick withdraw popup from the top cash bar of a content tab. */
+/** The quick withdraw popup from the top cash bar of a content tab. */
 @RunWith(RobolectricTestRunner.class)
 public class TakeCashBarFragmentTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 37: the own-API drama pages (the debug build's drama tabs), started directly. */
+/** The own-API drama pages (the debug build's drama tabs), started directly. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // the category grids sit below the history, the tabs and the bars
 public class DJAHomeFragmentTest {

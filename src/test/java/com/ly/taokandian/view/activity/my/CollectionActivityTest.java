@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import static com.ly.taokandian.view.activity.shortvideo.VideoDetialActivityTest.liked;
 import static com.ly.taokandian.view.activity.shortvideo.VideoDetialActivityTest.video;
 
-/** Job 41: the liked short videos are listed from the server and removed from the list. */
+/** The liked short videos are listed from the server and removed from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionActivityTest {
 

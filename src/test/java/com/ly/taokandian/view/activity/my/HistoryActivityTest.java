@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 38: a watched short video shows in the history, opens again from it, and is cleared. */
+/** A watched short video shows in the history, opens again from it, and is cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryActivityTest {
 

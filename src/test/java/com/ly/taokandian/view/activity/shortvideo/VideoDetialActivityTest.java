@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 39: the short-video detail, liking, sharing and reporting the video. */
+/** The short-video detail, liking, sharing and reporting the video. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoDetialActivityTest {
 

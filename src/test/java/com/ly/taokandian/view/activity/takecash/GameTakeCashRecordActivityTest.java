@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import localserver.CashState;
 
-/** Job 31: the payout record list, started from the task page's record link. */
+/** The payout record list, started from the task page's record link. */
 @RunWith(RobolectricTestRunner.class)
 public class GameTakeCashRecordActivityTest {
 

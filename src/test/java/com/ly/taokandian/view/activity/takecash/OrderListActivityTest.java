@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import localserver.CashState;
 
-/** Job 29: withdrawal orders and resubmitting a rejected one. */
+/** Withdrawal orders and resubmitting a rejected one. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import localserver.CashState;
 
-/** Job 27: "我的零钱" and the full-amount withdrawal; job 30: the withdrawal result windows. */
+/** "我的零钱" and the full-amount withdrawal; the withdrawal result windows. */
 @RunWith(RobolectricTestRunner.class)
 public class TakeCash2ActivityTest {
 

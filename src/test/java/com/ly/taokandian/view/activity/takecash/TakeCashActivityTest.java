@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import localserver.CashState;
 import localserver.FriendState;
 
-/** Job 28: the classic withdraw page, WeChat channel. */
+/** The classic withdraw page, WeChat channel. */
 @RunWith(RobolectricTestRunner.class)
 public class TakeCashActivityTest {
 
