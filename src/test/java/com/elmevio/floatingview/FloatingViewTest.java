@@ -42,14 +42,14 @@ public class FloatingViewTest {
 
     @After
     public void tearDown() {
-        o.n().t();
+        FloatingView.get().onLogout();
         TestApp.stopServer();
     }
 
     /** The drama tab shows the timer and a page is shown: one circle runs. */
     private EnFloatingView showOnDramaTab() {
-        o.n().h(activity, 1);
-        o.n().f();
+        FloatingView.get().attach(activity, 1);
+        FloatingView.get().onPageChanged();
         return (EnFloatingView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 

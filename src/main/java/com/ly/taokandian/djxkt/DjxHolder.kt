@@ -35,7 +35,7 @@ import com.bytedance.sdk.djx.model.DJXUnlockModeType
 import com.bytedance.sdk.djx.params.DJXWidgetDramaHomeParams
 import com.bytedance.sdk.djx.params.DJXWidgetDrawParams
 import com.bytedance.sdk.openadsdk.TTAdSdk
-import com.elmevio.floatingview.o
+import com.elmevio.floatingview.FloatingView
 import com.ly.taokandian.app.TaoApplication
 import com.ly.taokandian.dja.ui.dialog.UnlockActionListener
 import com.ly.taokandian.dja.ui.dialog.UnlockDialog
@@ -148,7 +148,7 @@ object DjxHolder {
                 LogUtils2.debug("DJXHolder", "onDJXPageChange: $pos, $map")
                 val app = TaoApplication.getInstance()
                 if (app.isLoggedIn) {
-                    o.n().f()
+                    FloatingView.get().onPageChanged()
                 }
             }
 
@@ -181,7 +181,7 @@ object DjxHolder {
             override fun onDJXClose() {
                 LogUtils2.debug("DJXHolder", "")
                 onVideoEnded()
-                o.n().j(ActivityUtils.getTopActivity())
+                FloatingView.get().detach(ActivityUtils.getTopActivity())
             }
 
             override fun onDJXRequestStart(map: Map<String, Any>?) {
@@ -197,7 +197,7 @@ object DjxHolder {
                 val activity = ActivityUtils.getTopActivity()
                 val app = TaoApplication.getInstance()
                 if (app.isLoggedIn) {
-                    o.n().h(activity, 2)
+                    FloatingView.get().attach(activity, 2)
                 }
             }
 
@@ -313,7 +313,7 @@ object DjxHolder {
 
     fun onVideoPlayed(videoPlayCount: Int, pos: Int) {
         DurationEntity.getInstance().startVideo()
-        o.n().v()
+        FloatingView.get().onVideoPlay()
     }
 
     fun onVideoEnded() {

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.util.Util;
-import com.elmevio.floatingview.o;
+import com.elmevio.floatingview.FloatingView;
 import com.longyun.quicklook.R;
 import app.pririnex.ClickTracker;
 import com.ly.taokandian.ads.track.TrackingFacade;
@@ -458,7 +458,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                 TaoApplication.getInstance().setInviteUrl(result.data.invite_url);
                                 RedPackRewardEntity.getInstance().saveTakeCashReward(result.data.cash_task_reward);
                                 TaoApplication.getInstance().fetchInitConfig();
-                                o.n().u();
+                                FloatingView.get().onLogin();
 
                                 ClickEventTracker.onEvent("dengluchenggong");
                                 ToastUtils2.showSuccessToast("登录成功");

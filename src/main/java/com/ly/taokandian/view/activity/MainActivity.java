@@ -21,7 +21,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.elmevio.floatingview.o;
+import com.elmevio.floatingview.FloatingView;
 import com.longyun.quicklook.R;
 import com.ly.taokandian.adapter.BottomAdapter;
 import com.ly.taokandian.api.ApiClient;
@@ -388,7 +388,7 @@ public class MainActivity extends BaseActivity {
     public void changeLoginStatus(LogoutEvent event) {
 
         if (event.loggedOut) {
-            o.n().t();
+            FloatingView.get().onLogout();
         }
         // loadTabConfigs rebuilds only the tab list and the bottom bar. The pager's fragments stay
         // as built in initViews.

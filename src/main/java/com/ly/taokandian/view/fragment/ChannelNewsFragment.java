@@ -15,7 +15,7 @@ import butterknife.BindView;
 import com.baidu.mobads.sdk.api.CPUWebAdRequestParam;
 import com.baidu.mobads.sdk.api.CpuAdView;
 import com.baidu.mobads.sdk.api.CpuLpFontSize;
-import com.elmevio.floatingview.o;
+import com.elmevio.floatingview.FloatingView;
 import com.longyun.quicklook.R;
 import com.ly.taokandian.app.TaoApplication;
 import com.ly.taokandian.model.CategoryEntity;
@@ -87,7 +87,7 @@ public class ChannelNewsFragment extends BaseFragment {
             @Override
             public void onActivityStarted(@NonNull Activity activity) {
                 if ("com.baidu.mobads.sdk.api.AppActivity".equals(activity.getLocalClassName())) {
-                    o.n().h(activity, 6);
+                    FloatingView.get().attach(activity, 6);
                     DurationEntity.getInstance().startNews();
 
                 }
@@ -106,7 +106,7 @@ public class ChannelNewsFragment extends BaseFragment {
             @Override
             public void onActivityStopped(@NonNull Activity activity) {
                 if ("com.baidu.mobads.sdk.api.AppActivity".equals(activity.getLocalClassName())) {
-                    o.n().v();
+                    FloatingView.get().onVideoPlay();
                     DurationEntity.getInstance().endNews();
                 }
             }
@@ -180,21 +180,21 @@ public class ChannelNewsFragment extends BaseFragment {
 
             @Override
             public void onAdClick() {
-                o.n().v();
+                FloatingView.get().onVideoPlay();
                 LogUtils2.debug(TAG, "onAdClick: ");
             }
 
             @Override
             public void onContentImpression(String s) {
                 LogUtils2.debug(TAG, "impressionContentNums =  " + s);
-                o.n().v();
+                FloatingView.get().onVideoPlay();
                 loadview.setVisibility(View.GONE);
             }
 
             @Override
             public void onContentClick() {
                 LogUtils2.debug(TAG, "onContentClick: ");
-                o.n().v();
+                FloatingView.get().onVideoPlay();
             }
 
             @Override

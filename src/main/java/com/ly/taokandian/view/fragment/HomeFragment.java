@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ConvertUtils;
-import com.elmevio.floatingview.o;
+import com.elmevio.floatingview.FloatingView;
 import com.longyun.quicklook.R;
 import com.ly.taokandian.adapter.BottomAdapter;
 import com.ly.taokandian.app.ChannelManager;
@@ -140,14 +140,14 @@ public class HomeFragment extends LazyBaseFragment {
         // getChildCount counts the pager's attached page views, not the adapter's items.
         LogUtils2.info(TAG, "onFragmentShow()" + (vpVideo.getCurrentItem() == vpVideo.getChildCount() - 1));
         if (vpVideo.getCurrentItem() == vpVideo.getChildCount() - 1) {
-            o.n().h(activity, 5);
+            FloatingView.get().attach(activity, 5);
         }
     }
 
     @Override
     protected void onFragmentHide2() {
         LogUtils2.info(TAG, "onFragmentHide()");
-        o.n().j(activity);
+        FloatingView.get().detach(activity);
     }
 
 

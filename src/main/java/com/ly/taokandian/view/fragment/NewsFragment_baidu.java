@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.BarUtils;
-import com.elmevio.floatingview.o;
+import com.elmevio.floatingview.FloatingView;
 import com.longyun.quicklook.R;
 import com.ly.taokandian.model.CategoryEntity;
 import com.ly.taokandian.model.takecash.DurationEntity;
@@ -97,7 +97,7 @@ public class NewsFragment_baidu extends LazyBaseFragment {
             loadCategories();
         }
 
-        o.n().h(activity, 7);
+        FloatingView.get().attach(activity, 7);
         // Started on every show and ended in onFragmentHide2. Show and hide must stay paired for
         // the news duration to be measured.
         startDurationTracking();
@@ -105,7 +105,7 @@ public class NewsFragment_baidu extends LazyBaseFragment {
 
     @Override
     protected void onFragmentHide2() {
-        o.n().j(activity);
+        FloatingView.get().detach(activity);
 
         endDurationTracking();
     }

@@ -21,7 +21,7 @@ import com.bytedance.sdk.djx.IDJXWidget;
 import com.bytedance.sdk.djx.interfaces.listener.IDJXAdListener;
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaListener;
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDrawListener;
-import com.elmevio.floatingview.o;
+import com.elmevio.floatingview.FloatingView;
 import com.longyun.quicklook.R;
 import com.ly.taokandian.ad.InterstitialAdManager;
 import com.ly.taokandian.app.TaoApplication;
@@ -175,7 +175,7 @@ public class ShortPlayDrawFragment_csj extends LazyBaseFragment implements Small
         LogUtils2.info(TAG, "onFragmentShow()");
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         if (TaoApplication.getInstance().isLoggedIn()) {
-            o.n().h(activity, 1);
+            FloatingView.get().attach(activity, 1);
             //首次进入视频会没有回调
             onPlayStart(0, 0);
         }
@@ -203,7 +203,7 @@ public class ShortPlayDrawFragment_csj extends LazyBaseFragment implements Small
     protected void onFragmentHide2() {
         LogUtils2.info(TAG, "onFragmentHide()");
         getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        o.n().j(activity);
+        FloatingView.get().detach(activity);
         onPause4();
 
         if (widget != null && widget.getFragment() != null) {
@@ -259,7 +259,7 @@ public class ShortPlayDrawFragment_csj extends LazyBaseFragment implements Small
         statusBar.setPadding(0, statusHeight, 0, 0);
 
         if (TaoApplication.getInstance().isLoggedIn()) {
-            o.n().h(getActivity(), 1);
+            FloatingView.get().attach(getActivity(), 1);
         }
 
         // The widget is committed synchronously first. The task entry and take-cash bar
@@ -348,8 +348,8 @@ public class ShortPlayDrawFragment_csj extends LazyBaseFragment implements Small
         if (bean.automatic_reward) {
             return;
         }
-        o.n().f();
-        o.n().h(getActivity(), 1);
+        FloatingView.get().onPageChanged();
+        FloatingView.get().attach(getActivity(), 1);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -359,7 +359,7 @@ public class ShortPlayDrawFragment_csj extends LazyBaseFragment implements Small
             return;
         }
         if (TaoApplication.getInstance().isLoggedIn()) {
-            o.n().f();
+            FloatingView.get().onPageChanged();
         }
     }
 
@@ -381,7 +381,7 @@ public class ShortPlayDrawFragment_csj extends LazyBaseFragment implements Small
     public void onPlayStart(int videoPlayCount, int pos) {
         DurationEntity.getInstance().startVideo();
 
-        o.n().v();
+        FloatingView.get().onVideoPlay();
     }
 
     @Override
@@ -454,7 +454,7 @@ public class ShortPlayDrawFragment_csj extends LazyBaseFragment implements Small
             pageCount++;
             lastPageTime = System.currentTimeMillis();
             if (TaoApplication.getInstance().isLoggedIn()) {
-                o.n().f();
+                FloatingView.get().onPageChanged();
             }
         }
 

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.elmevio.floatingview.o;
+import com.elmevio.floatingview.FloatingView;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsContentPage;
 import com.kwad.sdk.api.KsScene;
@@ -335,8 +335,8 @@ public class ShortPlayFragment_ks extends LazyBaseFragment {
                 Log.d(TAG, "页面Enter: " + contentItem);
                 // Only logged-in users get these calls.
                 if (TaoApplication.getInstance().isLoggedIn()) {
-                    o.n().h(ActivityUtils.getTopActivity(), 1);
-                    o.n().f();
+                    FloatingView.get().attach(ActivityUtils.getTopActivity(), 1);
+                    FloatingView.get().onPageChanged();
                 }
             }
 
@@ -351,7 +351,7 @@ public class ShortPlayFragment_ks extends LazyBaseFragment {
             // Leaving the page also ends the DurationEntity timer.
             public void onPageLeave(KsContentPage.ContentItem contentItem) {
                 Log.d(TAG, "页面Leave: " + contentItem);
-                o.n().j(activity);
+                FloatingView.get().detach(activity);
 
                 endVideoPlay();
             }
@@ -393,7 +393,7 @@ public class ShortPlayFragment_ks extends LazyBaseFragment {
 
     public void startVideoPlay(int videoPlayCount, int pos) {
         DurationEntity.getInstance().startVideo();
-        o.n().v();
+        FloatingView.get().onVideoPlay();
     }
 
     public void endVideoPlay() {

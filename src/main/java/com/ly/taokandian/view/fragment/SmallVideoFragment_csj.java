@@ -13,7 +13,7 @@ import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.bytedance.sdk.dp.IDPDrawListener;
 import com.bytedance.sdk.dp.IDPWidget;
-import com.elmevio.floatingview.o;
+import com.elmevio.floatingview.FloatingView;
 import com.longyun.quicklook.R;
 import com.ly.taokandian.app.TaoApplication;
 import com.ly.taokandian.djx.queue.DjxEventBus;
@@ -100,8 +100,8 @@ public class SmallVideoFragment_csj extends LazyBaseFragment implements SmallVid
     protected void onFragmentShow2() {
         LogUtils2.d(TAG, "onFragmentShow()");
         if (TaoApplication.getInstance().isLoggedIn()) {
-            o.n().f();
-            o.n().h(activity, 1);
+            FloatingView.get().onPageChanged();
+            FloatingView.get().attach(activity, 1);
             onPlayStart(0, 0);
         }
         if (widget != null && widget.getFragment() != null) {
@@ -112,7 +112,7 @@ public class SmallVideoFragment_csj extends LazyBaseFragment implements SmallVid
     @Override
     protected void onFragmentHide2() {
         LogUtils2.d(TAG, "onFragmentHide()");
-        o.n().j(activity);
+        FloatingView.get().detach(activity);
         onPause4();
         if (widget != null && widget.getFragment() != null) {
             widget.getFragment().onPause();
@@ -164,7 +164,7 @@ public class SmallVideoFragment_csj extends LazyBaseFragment implements SmallVid
         int statusHeight = BarUtils.getStatusBarHeight();
         statusBar.setPadding(0, statusHeight, 0, 0);
         if (TaoApplication.getInstance().isLoggedIn()) {
-            o.n().h(activity, 1);
+            FloatingView.get().attach(activity, 1);
         }
 
         loadDrawWidget();
@@ -226,8 +226,8 @@ public class SmallVideoFragment_csj extends LazyBaseFragment implements SmallVid
         LogUtils2.d(TAG, "unLoginClose()");
         SwitchInfoEntity switchInfo = TaoApplication.getInstance().getSwitchInfo();
         if (!switchInfo.automatic_reward) {
-            o.n().f();
-            o.n().h(activity, 3);
+            FloatingView.get().onPageChanged();
+            FloatingView.get().attach(activity, 3);
         }
     }
 
@@ -236,7 +236,7 @@ public class SmallVideoFragment_csj extends LazyBaseFragment implements SmallVid
         SwitchInfoEntity switchInfo = TaoApplication.getInstance().getSwitchInfo();
         if (!switchInfo.automatic_reward) {
             if (TaoApplication.getInstance().isLoggedIn()) {
-                o.n().f();
+                FloatingView.get().onPageChanged();
             }
         }
     }
@@ -254,7 +254,7 @@ public class SmallVideoFragment_csj extends LazyBaseFragment implements SmallVid
     @Override
     public void onPlayStart(int videoPlayCount, int pos) {
         DurationEntity.getInstance().startVideo();
-        o.n().v();
+        FloatingView.get().onVideoPlay();
     }
 
     @Override
@@ -301,7 +301,7 @@ public class SmallVideoFragment_csj extends LazyBaseFragment implements SmallVid
                 return;
             }
             if (TaoApplication.getInstance().isLoggedIn()) {
-                o.n().f();
+                FloatingView.get().onPageChanged();
             }
         }
 

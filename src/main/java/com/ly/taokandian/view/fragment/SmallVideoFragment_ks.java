@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.BarUtils;
-import com.elmevio.floatingview.o;
+import com.elmevio.floatingview.FloatingView;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsContentPage;
 import com.kwad.sdk.api.KsScene;
@@ -86,8 +86,8 @@ public class SmallVideoFragment_ks extends LazyBaseFragment implements SmallVide
         // Showing the fragment counts as a play start only for logged-in users. onFragmentHide2
         // stops the timing again through onPause4.
         if (TaoApplication.getInstance().isLoggedIn()) {
-            o.n().f();
-            o.n().h(activity, 1);
+            FloatingView.get().onPageChanged();
+            FloatingView.get().attach(activity, 1);
             onPlayStart(0, 0);
         }
     }
@@ -105,7 +105,7 @@ public class SmallVideoFragment_ks extends LazyBaseFragment implements SmallVide
     protected void onFragmentHide2() {
         LogUtils2.d(TAG, "onFragmentHide()");
         backCallback.setEnabled(false);
-        o.n().j(activity);
+        FloatingView.get().detach(activity);
         onPause4();
     }
 
@@ -132,7 +132,7 @@ public class SmallVideoFragment_ks extends LazyBaseFragment implements SmallVide
         // Padding equal to the status bar height pushes the content below the system status bar.
         statusBar.setPadding(0, statusHeight, 0, 0);
         if (TaoApplication.getInstance().isLoggedIn()) {
-            o.n().h(activity, 1);
+            FloatingView.get().attach(activity, 1);
         }
         loadContentPage2();
         initContentPageListeners();
@@ -359,10 +359,10 @@ public class SmallVideoFragment_ks extends LazyBaseFragment implements SmallVide
     public void unLoginClose(SyncEvent event) {
         LogUtils2.d(TAG, "unLoginClose()");
         SwitchInfoEntity switchInfo = TaoApplication.getInstance().getSwitchInfo();
-        // The o.n() calls run only when automatic_reward is false.
+        // The FloatingView calls run only when automatic_reward is false.
         if (!switchInfo.automatic_reward) {
-            o.n().f();
-            o.n().h(activity, 3);
+            FloatingView.get().onPageChanged();
+            FloatingView.get().attach(activity, 3);
         }
     }
 
@@ -372,7 +372,7 @@ public class SmallVideoFragment_ks extends LazyBaseFragment implements SmallVide
         if (!switchInfo.automatic_reward) {
             // Needs automatic_reward off and a logged-in user.
             if (TaoApplication.getInstance().isLoggedIn()) {
-                o.n().f();
+                FloatingView.get().onPageChanged();
             }
         }
     }
@@ -395,7 +395,7 @@ public class SmallVideoFragment_ks extends LazyBaseFragment implements SmallVide
     public void onPlayStart(int videoPlayCount, int pos) {
         // Both arguments are ignored, and the callers in this class pass 0, 0.
         DurationEntity.getInstance().startVideo();
-        o.n().v();
+        FloatingView.get().onVideoPlay();
     }
 
     @Override

@@ -14,7 +14,7 @@ import cn.jzvd.Jzvd;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.elmevio.floatingview.o;
+import com.elmevio.floatingview.FloatingView;
 import com.longyun.quicklook.R;
 import com.ly.taokandian.ad.InterstitialAdManager;
 import com.ly.taokandian.ad.RewardVideoAdManager;
@@ -384,8 +384,8 @@ public class DJADetailFragment extends BaseFragment implements DJADetailAdapter.
             return;
         }
         if (TaoApplication.getInstance().isLoggedIn()) {
-            o.n().h((Activity) getActivity(), 2);
-            o.n().f();
+            FloatingView.get().attach((Activity) getActivity(), 2);
+            FloatingView.get().onPageChanged();
         }
         addTaskEnterFragment();
         initAdapter();
@@ -546,7 +546,7 @@ public class DJADetailFragment extends BaseFragment implements DJADetailAdapter.
         onAdEmpty();
 
         showUpwardGuide();
-        o.n().v();
+        FloatingView.get().onVideoPlay();
     }
 
     @Override

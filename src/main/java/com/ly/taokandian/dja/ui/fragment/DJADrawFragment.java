@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.elmevio.floatingview.o;
+import com.elmevio.floatingview.FloatingView;
 import com.longyun.quicklook.R;
 import com.ly.taokandian.ad.InterstitialAdManager;
 import com.ly.taokandian.ad.NativeAdManager;
@@ -150,7 +150,7 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
         LogUtils2.debug(TAG, "initView()");
         EventBus.getDefault().register(this);
         if (TaoApplication.getInstance().isLoggedIn()) {
-            o.n().h(activity, 1);
+            FloatingView.get().attach(activity, 1);
         }
         int statusHeight = BarUtils.getStatusBarHeight();
         statusBar.setPadding(0, statusHeight, 0, 0);
@@ -424,7 +424,7 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
 
     private void loadAlbumInfo(List<Album> list, final boolean isFirst) {
         if (isFirst && TaoApplication.getInstance().isLoggedIn()) {
-            o.n().f();
+            FloatingView.get().onPageChanged();
         }
         // One detail request per album, at the same index as its album.
         rx.Observable[] observableArr = new rx.Observable[list.size()];
@@ -546,7 +546,7 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
             backPressedCallback.setEnabled(true);
         }
         if (TaoApplication.getInstance().isLoggedIn()) {
-            o.n().h(activity, 1);
+            FloatingView.get().attach(activity, 1);
         }
         // The album list is loaded only on the first show. Later shows only resume playback.
         if (firstLoad) {
@@ -562,7 +562,7 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
         if (backPressedCallback != null) {
             backPressedCallback.setEnabled(false);
         }
-        o.n().j(activity);
+        FloatingView.get().detach(activity);
         this.onInvisible();
     }
 
@@ -586,8 +586,8 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
         LogUtils2.info(TAG, "unLoginClose()");
         SwitchInfoEntity switchInfo = TaoApplication.getInstance().getSwitchInfo();
         if (!switchInfo.automatic_reward) {
-            o.n().f();
-            o.n().h(activity, 1);
+            FloatingView.get().onPageChanged();
+            FloatingView.get().attach(activity, 1);
         }
     }
 
@@ -595,7 +595,7 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
     public void changeLoginStatus(LogoutEvent event) {
         SwitchInfoEntity switchInfo = TaoApplication.getInstance().getSwitchInfo();
         if (!switchInfo.automatic_reward && TaoApplication.getInstance().isLoggedIn()) {
-            o.n().f();
+            FloatingView.get().onPageChanged();
         }
     }
 
@@ -658,7 +658,7 @@ public class DJADrawFragment extends LazyBaseFragment implements DJADrawAdapter.
 
     @Override
     public void onPlay(int videoPlayCount, int pos) {
-        o.n().v();
+        FloatingView.get().onVideoPlay();
         refreshRewardState();
         showUpwardGuide();
         pauseVideoAt(pos + 1);

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.elmevio.floatingview.o;
+import com.elmevio.floatingview.FloatingView;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsContentPage;
 import com.kwad.sdk.api.KsFeedPage;
@@ -136,7 +136,7 @@ public class FeedFragment_ks extends LazyBaseFragment {
                     startIntervalTimer(activity);
                     if (TaoApplication.getInstance().isLoggedIn()) {
                         // Only for a logged-in user.
-                        o.n().h(activity, 5);
+                        FloatingView.get().attach(activity, 5);
                     }
                 }
             }
@@ -146,7 +146,7 @@ public class FeedFragment_ks extends LazyBaseFragment {
 
                 if ("com.kwad.sdk.api.proxy.app.BaseFragmentActivity$FragmentActivity5".equals(activity.getLocalClassName())) {
                     if (TaoApplication.getInstance().isLoggedIn()) {
-                        o.n().h(activity, 5);
+                        FloatingView.get().attach(activity, 5);
 
                     }
                 }
@@ -157,7 +157,7 @@ public class FeedFragment_ks extends LazyBaseFragment {
 
                 if ("com.kwad.sdk.api.proxy.app.BaseFragmentActivity$FragmentActivity5".equals(activity.getLocalClassName())) {
                     if (TaoApplication.getInstance().isLoggedIn()) {
-                        o.n().j(activity);
+                        FloatingView.get().detach(activity);
                     }
                 }
             }
@@ -262,7 +262,7 @@ public class FeedFragment_ks extends LazyBaseFragment {
             public void onPageEnter(KsContentPage.ContentItem contentItem) {
                 Log.d("ContentPage", "页面Enter:" + contentItem);
                 updatePageInfo(contentItem, "Enter");
-                o.n().f();
+                FloatingView.get().onPageChanged();
             }
 
             @Override
@@ -292,7 +292,7 @@ public class FeedFragment_ks extends LazyBaseFragment {
                 // Start and resume each begin a DurationEntity span, and pause, completion and
                 // error each end one, so the calls stay paired.
                 DurationEntity.getInstance().startVideo();
-                o.n().v();
+                FloatingView.get().onVideoPlay();
             }
 
             @Override
@@ -300,7 +300,7 @@ public class FeedFragment_ks extends LazyBaseFragment {
                 Log.d("ContentPage", "视频PlayPaused: " + contentItem);
                 updateVideoStatus("PlayPaused");
                 DurationEntity.getInstance().endVideo();
-                o.n().s();
+                FloatingView.get().onVideoPause();
             }
 
             @Override
@@ -308,7 +308,7 @@ public class FeedFragment_ks extends LazyBaseFragment {
                 Log.d("ContentPage", "视频PlayResume: " + contentItem);
                 updateVideoStatus("PlayResume");
                 DurationEntity.getInstance().startVideo();
-                o.n().v();
+                FloatingView.get().onVideoPlay();
 
             }
 
@@ -324,7 +324,7 @@ public class FeedFragment_ks extends LazyBaseFragment {
                 Log.d("ContentPage", "视频PlayError: " + contentItem);
                 updateVideoStatus("PlayError");
                 DurationEntity.getInstance().endVideo();
-                o.n().s();
+                FloatingView.get().onVideoPause();
             }
         });
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.elmevio.floatingview.o;
+import com.elmevio.floatingview.FloatingView;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsContentPage;
 import com.kwad.sdk.api.KsHotspotPage;
@@ -117,7 +117,7 @@ public class HotspotFragment_ks extends LazyBaseFragment implements RewardTimerV
                     // cancelled in startCountdown.
                     startCountdown(activity);
                     if(TaoApplication.getInstance().isLoggedIn()) {
-                        o.n().h(activity, 5);
+                        FloatingView.get().attach(activity, 5);
                     }
                 }
             }
@@ -126,7 +126,7 @@ public class HotspotFragment_ks extends LazyBaseFragment implements RewardTimerV
             public void onActivityResumed(Activity activity) {
                 if ("com.kwad.sdk.api.proxy.app.BaseFragmentActivity$KsTrendsActivity".equals(activity.getLocalClassName())
                         && TaoApplication.getInstance().isLoggedIn()) {
-                       o.n().h(activity, 5);
+                       FloatingView.get().attach(activity, 5);
                 }
             }
 
@@ -142,7 +142,7 @@ public class HotspotFragment_ks extends LazyBaseFragment implements RewardTimerV
                 // that activity is cancelled here.
                 if ("com.kwad.sdk.api.proxy.app.BaseFragmentActivity$KsTrendsActivity".equals(activity.getLocalClassName())) {
                     if(TaoApplication.getInstance().isLoggedIn()) {
-                        o.n().j(activity);
+                        FloatingView.get().detach(activity);
                     }
                     // Cancelling on stop keeps a tick from trying to show an ad over an activity
                     // that is in the background.
@@ -246,7 +246,7 @@ public class HotspotFragment_ks extends LazyBaseFragment implements RewardTimerV
             @Override
             public void onVideoPlayStart(@NonNull KsContentPage.ContentItem contentItem) {
                 Log.d(TAG, "onVideoPlayStart item =" + contentItem);
-                o.n().v();
+                FloatingView.get().onVideoPlay();
                 // Each startVideo here is closed by endVideo on pause, completion or error.
                 DurationEntity.getInstance().startVideo();
             }
@@ -255,7 +255,7 @@ public class HotspotFragment_ks extends LazyBaseFragment implements RewardTimerV
             @Override
             public void onVideoPlayPaused(@NonNull KsContentPage.ContentItem contentItem) {
                 Log.d(TAG, "onVideoPlayPaused item =" + contentItem);
-                o.n().s();
+                FloatingView.get().onVideoPause();
                 DurationEntity.getInstance().endVideo();
             }
 
@@ -263,21 +263,21 @@ public class HotspotFragment_ks extends LazyBaseFragment implements RewardTimerV
             @Override
             public void onVideoPlayResume(@NonNull KsContentPage.ContentItem contentItem) {
                 Log.d(TAG, "onVideoPlayResume item =" + contentItem);
-                o.n().v();
+                FloatingView.get().onVideoPlay();
                 DurationEntity.getInstance().startVideo();
             }
 
             @Override
             public void onVideoPlayCompleted(@NonNull KsContentPage.ContentItem contentItem) {
                 Log.d(TAG, "onVideoPlayCompleted item =" + contentItem);
-                o.n().s();
+                FloatingView.get().onVideoPause();
                 DurationEntity.getInstance().endVideo();
             }
 
             @Override
             public void onVideoPlayError(@NonNull KsContentPage.ContentItem contentItem, int i, int i1) {
                 Log.d(TAG, "onVideoPlayError item =" + contentItem);
-                o.n().s();
+                FloatingView.get().onVideoPause();
                 DurationEntity.getInstance().endVideo();
             }
         });
@@ -286,7 +286,7 @@ public class HotspotFragment_ks extends LazyBaseFragment implements RewardTimerV
             @Override
             public void onPageEnter(@NonNull KsContentPage.ContentItem contentItem) {
                 Log.d(TAG, "onPageEnter item =" + contentItem);
-                o.n().f();
+                FloatingView.get().onPageChanged();
             }
 
             @Override

@@ -10,30 +10,30 @@ import com.longyun.quicklook.R;
 
 /**
  * Keeps the one floating reward view (EnFloatingView) and moves it to the page that shows it:
- * h attaches it to an activity, f follows page changes, v and s a video's play and pause, j
- * detaches it, t and u follow log-out and log-in. Called as o.n().
+ * attach and detach move it between activities, onPageChanged follows page changes, onVideoPlay
+ * and onVideoPause a video's play and pause, onLogout and onLogin the session.
  */
-public class o {
+public class FloatingView {
 
-    private static o instance;
+    private static FloatingView instance;
 
     private EnFloatingView floatingView;
 
-    public static o n() {
+    public static FloatingView get() {
         if (instance == null) {
-            instance = new o();
+            instance = new FloatingView();
         }
         return instance;
     }
 
-    private o() {
+    private FloatingView() {
     }
 
     /**
      * Shows the reward view on activity's content, for the page type from (1 短剧, 2 短剧详情,
      * 3 视频, ...), building the view the first time.
      */
-    public void h(Activity activity, int from) {
+    public void attach(Activity activity, int from) {
         if (activity == null || activity.isFinishing()) {
             return;
         }
@@ -59,7 +59,7 @@ public class o {
     /**
      * A new page is shown: the read progress runs its next step.
      */
-    public void f() {
+    public void onPageChanged() {
         if (floatingView == null || floatingView.getParent() == null) {
             return;
         }
@@ -69,7 +69,7 @@ public class o {
     /**
      * A video plays: a paused timer runs on.
      */
-    public void v() {
+    public void onVideoPlay() {
         if (floatingView == null || floatingView.getParent() == null) {
             return;
         }
@@ -80,7 +80,7 @@ public class o {
     /**
      * The video paused, ended or failed: the timer stops until the next play.
      */
-    public void s() {
+    public void onVideoPause() {
         if (floatingView == null || floatingView.getParent() == null) {
             return;
         }
@@ -90,7 +90,7 @@ public class o {
     /**
      * Takes the view off activity, if it is there, and stops its timer.
      */
-    public void j(Activity activity) {
+    public void detach(Activity activity) {
         if (floatingView == null || activity == null) {
             return;
         }
@@ -103,7 +103,7 @@ public class o {
     /**
      * Logged out: the progress is cleared and the view leaves the page.
      */
-    public void t() {
+    public void onLogout() {
         if (floatingView == null) {
             return;
         }
@@ -117,7 +117,7 @@ public class o {
     /**
      * Logged in: a shown view switches its timer on for the user.
      */
-    public void u() {
+    public void onLogin() {
         if (floatingView == null || floatingView.getParent() == null) {
             return;
         }
