@@ -3,6 +3,7 @@ package app.statusbar;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -21,8 +22,8 @@ public class StatusBarUtils {
       return;
     Window window = activity.getWindow();
     if (window != null && Build.VERSION.SDK_INT >= 21) {
-      window.addFlags(-2147483648);
-      window.clearFlags(67108864);
+      window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+      window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
       window.setStatusBarColor(0);
       View decorView = window.getDecorView();
       decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | getLayoutFlags());
@@ -39,18 +40,18 @@ public class StatusBarUtils {
   }
 
   /**
-   * 1280 is 1024 plus 256, so API 21 and later get the 256 bit too.
+   * API 21 and later get the stable-layout bit too.
    */
   private static int getLayoutFlags() {
     if (isLollipopOrLater())
-      return 1280;
+      return View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
     if (Build.VERSION.SDK_INT >= 16)
-      return 256;
+      return View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
     return 0;
   }
 
   /**
-   * API 16 to 20 only get 256 added. Below 16 nothing happens.
+   * API 16 to 20 only get the stable-layout bit added. Below 16 nothing happens.
    */
   public static void setStatusBarTransparent(Activity activity) {
     if (activity == null)
@@ -58,7 +59,7 @@ public class StatusBarUtils {
     if (isLollipopOrLater()) {
       makeStatusBarTransparent(activity);
     } else if (Build.VERSION.SDK_INT >= 16) {
-      StatusBarUtils2.addFlags(activity, 256);
+      StatusBarUtils2.addFlags(activity, View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
     }
   }
 
@@ -70,11 +71,11 @@ public class StatusBarUtils {
     if (Build.VERSION.SDK_INT >= 23 && activity != null) {
       if (activity.getWindow().getDecorView() == null)
         return;
-      // 9216 is 8192 plus 1024. Clearing only 8192 leaves the 1024 bit set.
+      // Dark icons also set the full-screen layout bit; clearing removes only the light-bar bit.
       if (darkIcons)
-        StatusBarUtils2.addFlags(activity, 9216);
+        StatusBarUtils2.addFlags(activity, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
       else
-        StatusBarUtils2.clearFlags(activity, 8192);
+        StatusBarUtils2.clearFlags(activity, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
       // Both vendor hooks run on every device, and each returns false unless its own check passes.
       setMiuiLightMode(activity, darkIcons);
       setFlymeDarkMode(activity, darkIcons);
@@ -84,11 +85,11 @@ public class StatusBarUtils {
   @TargetApi(23)
   public static void setWindowLightMode(Window window, boolean darkIcons) {
     if (Build.VERSION.SDK_INT >= 19) {
-      window.clearFlags(67108864);
-      // This replaces all visibility flags with 9216 for dark icons and 1024 otherwise. The vendor
-      // calls below also use darkIcons.
-      window.getDecorView().setSystemUiVisibility(darkIcons ? 9216 : 1024);
-      window.addFlags(-2147483648);
+      window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+      // This replaces all visibility flags with the full-screen layout bit, plus the light-bar bit
+      // for dark icons. The vendor calls below also use darkIcons.
+      window.getDecorView().setSystemUiVisibility(darkIcons ? View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN : View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+      window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
       if (Build.VERSION.SDK_INT >= 21)
         window.setStatusBarColor(0);
     }
@@ -130,9 +131,9 @@ public class StatusBarUtils {
       if (Build.VERSION.SDK_INT >= 23) {
         i = 0;
       } else {
-        int color = -16777216;
+        int color = Color.BLACK;
         if (darkIcons)
-          color = -1;
+          color = Color.WHITE;
         i = blendColorWithAlpha(color, 51);
       }
       setStatusBarLightMode(activity, darkIcons);
@@ -148,9 +149,9 @@ public class StatusBarUtils {
       if (Build.VERSION.SDK_INT >= 23) {
         i = 0;
       } else {
-        int color = -16777216;
+        int color = Color.BLACK;
         if (darkIcons)
-          color = -1;
+          color = Color.WHITE;
         i = blendColorWithAlpha(color, 51);
       }
       setWindowLightMode(window, darkIcons);
@@ -215,9 +216,9 @@ public class StatusBarUtils {
       try {
         if (Build.VERSION.SDK_INT >= 23) {
           if (darkIcons) {
-            StatusBarUtils2.addFlags(window, 9216);
+            StatusBarUtils2.addFlags(window, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
           } else {
-            StatusBarUtils2.clearFlags(window, 8192);
+            StatusBarUtils2.clearFlags(window, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
           }
           return true;
         }

@@ -108,7 +108,7 @@ abstract class DouyinLoadingBase(private val rootView: View?, private val activi
      */
     private fun applyWindowStyle() {
         StatusBarUtils.applyWindowStatusBarPadding(activity?.window, rootView, false)
-        StatusBarUtils2.setSystemUiVisibility(activity, 8192)
+        StatusBarUtils2.setSystemUiVisibility(activity, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
     }
 
     fun showLoading() {
