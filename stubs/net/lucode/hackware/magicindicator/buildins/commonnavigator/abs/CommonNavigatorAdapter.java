@@ -15,6 +15,11 @@ public abstract class CommonNavigatorAdapter extends a_2 {
 
     public abstract IPagerIndicator getIndicator(Context context);
 
+    /** The data changed: the navigator rebuilds its titles and indicator. */
+    public final void notifyDataSetChanged() {
+        e();
+    }
+
     @Override
     public final int a() {
         return getCount();
