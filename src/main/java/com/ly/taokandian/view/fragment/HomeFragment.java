@@ -32,7 +32,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
-import net.lucode.hackware.magicindicator.d.b_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Home tab that holds a ViewPager of feed pages under a MagicIndicator title bar; all setup
@@ -82,7 +82,7 @@ public class HomeFragment extends LazyBaseFragment {
             public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView scaleTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
                 scaleTransitionPagerTitleView.setText(titles.get(index));
-                scaleTransitionPagerTitleView.setPadding(b_2.a(activity, 10D), 0, b_2.a(activity, 10D), 0);
+                scaleTransitionPagerTitleView.setPadding(UIUtil.dip2px(activity, 10D), 0, UIUtil.dip2px(activity, 10D), 0);
                 scaleTransitionPagerTitleView.setTextSize(16);
                 // Normal and selected colors are both white, so only the line indicator marks the
                 // selected tab.
@@ -117,9 +117,9 @@ public class HomeFragment extends LazyBaseFragment {
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                linePagerIndicator.setLineWidth(b_2.a(context, 30D));
-                linePagerIndicator.setLineHeight(b_2.a(context, 2D));
-                linePagerIndicator.setRoundRadius(b_2.a(context, 1D));
+                linePagerIndicator.setLineWidth(UIUtil.dip2px(context, 30D));
+                linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 2D));
+                linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 1D));
                 linePagerIndicator.setColors(Color.parseColor("#FFFFFFFF"));
                 return linePagerIndicator;
             }

@@ -171,13 +171,13 @@ public class NewsFragment_baidu extends LazyBaseFragment {
     }
 
     public void loadCategories() {
-        // The pager adapter gets its data before navigatorAdapter.e() is called, because the
-        // navigator's count and titles come from channelAdapter.
+        // The pager adapter gets its data before navigatorAdapter.notifyDataSetChanged() is called,
+        // because the navigator's count and titles come from channelAdapter.
         channelAdapter.setData(getCategories());
         // Keeps up to three pages on each side of the current one alive instead of recreating
         // them.
         viewPager.setOffscreenPageLimit(3);
-        navigatorAdapter.e();
+        navigatorAdapter.notifyDataSetChanged();
     }
 
     /**

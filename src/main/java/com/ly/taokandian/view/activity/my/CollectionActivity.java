@@ -21,11 +21,11 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
-import net.lucode.hackware.magicindicator.d.b_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.titles.ScaleTransitionPagerTitleView;
 
 /**
@@ -39,7 +39,7 @@ public class CollectionActivity extends BaseActivity {
     @BindView(R.id.vp_collection)
     ViewPager vpCollection;
 
-    private a_2 navigatorAdapter;
+    private CommonNavigatorAdapter navigatorAdapter;
     private CollectionFragmentAdapter fragmentAdapter;
 
     @Override
@@ -61,14 +61,14 @@ public class CollectionActivity extends BaseActivity {
         fragmentAdapter = new CollectionFragmentAdapter(fm, fmList);
         // Both the count and the titles come from the fragment adapter, so the strip always shows
         // as many tabs as the pager has pages.
-        navigatorAdapter = new a_2() {
+        navigatorAdapter = new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return fragmentAdapter.getCount();
             }
 
             @Override
-            public d c(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ScaleTransitionPagerTitleView scaleTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context);
                 scaleTransitionPagerTitleView.setText(fragmentAdapter.getPageTitle(index));
                 scaleTransitionPagerTitleView.setTextSize(17);
@@ -86,11 +86,11 @@ public class CollectionActivity extends BaseActivity {
             }
 
             @Override
-            public c_2 b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setRoundRadius(b_2.a(context, 2));
-                indicator.setLineHeight(b_2.a(context, 4));
-                indicator.setLineWidth(b_2.a(context, 30));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 2));
+                indicator.setLineHeight(UIUtil.dip2px(context, 4));
+                indicator.setLineWidth(UIUtil.dip2px(context, 30));
                 indicator.setGradientColor(new int[]{Color.parseColor("#FD7042"), Color.parseColor("#FD0D0B")});
                 indicator.setMode(2);
                 return indicator;
@@ -118,21 +118,21 @@ public class CollectionActivity extends BaseActivity {
         vpCollection.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                tabCollection.b(position, positionOffset, positionOffsetPixels);
+                tabCollection.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
-                tabCollection.c(position);
+                tabCollection.onPageSelected(position);
             }
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                tabCollection.a(state);
+                tabCollection.onPageScrollStateChanged(state);
             }
         });
         // ties the indicator to the pager
-        net.lucode.hackware.magicindicator.b_2.a(tabCollection, vpCollection);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(tabCollection, vpCollection);
     }
 
     /**

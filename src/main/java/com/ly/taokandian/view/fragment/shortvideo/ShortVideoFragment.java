@@ -30,10 +30,10 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d;
-import net.lucode.hackware.magicindicator.d.b_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Hosts the short-video channel tabs, the channel pager and the time-reward view. initData must
@@ -56,7 +56,7 @@ public class ShortVideoFragment extends LazyBaseFragment implements View.OnClick
     @BindView(R.id.v_time_reward)
     TimeRewardView vTimeReward;
 
-    private a_2 channelNavigatorAdapter;
+    private CommonNavigatorAdapter channelNavigatorAdapter;
     private VideoChannelAdapter videoAdapter;
 
     @Override
@@ -109,24 +109,24 @@ public class ShortVideoFragment extends LazyBaseFragment implements View.OnClick
 
         // Count and titles are read from videoAdapter at call time. It is assigned below, before
         // setupMagicIndicator attaches this adapter.
-        channelNavigatorAdapter = new a_2() {
+        channelNavigatorAdapter = new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return videoAdapter.getCount();
             }
 
             @Override
-            public c_2 b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 return null;
             }
 
             @Override
-            public d c(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 // Each title is captured by index, so clicking it moves the pager to the matching
                 // page.
                 MyScaleTransitionPagerTitleView simplePagerTitleView = new MyScaleTransitionPagerTitleView(context);
                 simplePagerTitleView.setText(videoAdapter.getPageTitle(index));
-                simplePagerTitleView.setPadding(0, 0, b_2.a(activity, 10), 0);//设置tab之间的间隔
+                simplePagerTitleView.setPadding(0, 0, UIUtil.dip2px(activity, 10), 0);//设置tab之间的间隔
                 simplePagerTitleView.setTextSize(22);
                 // At text size 22, unselected titles scale to about 16.2.
                 simplePagerTitleView.setMinScale(0.7368f);
@@ -172,7 +172,7 @@ public class ShortVideoFragment extends LazyBaseFragment implements View.OnClick
         // Unlike onActivityResult, a null or empty result is passed on unchecked here.
         List<CategoryEntity> chose = ssp.getCategoriesByChoose(1);
         videoAdapter.setData(chose);
-        channelNavigatorAdapter.e();
+        channelNavigatorAdapter.notifyDataSetChanged();
 
         List<BannerEntity> data = LocalDataManager.getInstance(activity).getBanners(6);
         vTimeReward.setFocusList(data);
@@ -199,12 +199,12 @@ public class ShortVideoFragment extends LazyBaseFragment implements View.OnClick
 
             @Override
             public void onPageSelected(int position) {
-                tabNavigation.c(position);
+                tabNavigation.onPageSelected(position);
             }
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                tabNavigation.a(state);
+                tabNavigation.onPageScrollStateChanged(state);
             }
         });
     }
@@ -229,7 +229,7 @@ public class ShortVideoFragment extends LazyBaseFragment implements View.OnClick
             List<CategoryEntity> chose = ssp.getCategoriesByChoose(1);
             if (chose != null && chose.size() > 0) {
                 videoAdapter.setData(chose);
-                channelNavigatorAdapter.e();
+                channelNavigatorAdapter.notifyDataSetChanged();
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
