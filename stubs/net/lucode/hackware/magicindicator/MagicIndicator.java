@@ -1,5 +1,5 @@
 // Stand-in for the MagicIndicator fork's indicator view: hosts a navigator and passes the pager's
-// events to it (a/b/c are the short names some callers use for the same three events).
+// events to it.
 package net.lucode.hackware.magicindicator;
 
 import android.content.Context;
@@ -46,17 +46,5 @@ public class MagicIndicator extends FrameLayout {
         if (navigator != null) {
             navigator.onPageScrollStateChanged(state);
         }
-    }
-
-    public void a(int state) {
-        onPageScrollStateChanged(state);
-    }
-
-    public void b(int position, float positionOffset, int positionOffsetPixels) {
-        onPageScrolled(position, positionOffset, positionOffsetPixels);
-    }
-
-    public void c(int position) {
-        onPageSelected(position);
     }
 }

@@ -1,14 +1,15 @@
-// Stand-in for the MagicIndicator fork's navigator adapter with full names: getCount / getTitleView /
-// getIndicator, mapped onto the short-named a.a_2 the navigator works with.
+// Stand-in for the MagicIndicator fork's navigator adapter: getCount() = title count,
+// getTitleView(context, index) = title view, getIndicator(context) = indicator (may be null),
+// notifyDataSetChanged() = data changed (the navigator rebuilds).
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 import android.content.Context;
+import android.database.DataSetObservable;
+import android.database.DataSetObserver;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d;
+public abstract class CommonNavigatorAdapter {
+    private final DataSetObservable observable = new DataSetObservable();
 
-public abstract class CommonNavigatorAdapter extends a_2 {
     public abstract int getCount();
 
     public abstract IPagerTitleView getTitleView(Context context, int index);
@@ -17,21 +18,14 @@ public abstract class CommonNavigatorAdapter extends a_2 {
 
     /** The data changed: the navigator rebuilds its titles and indicator. */
     public final void notifyDataSetChanged() {
-        e();
+        observable.notifyChanged();
     }
 
-    @Override
-    public final int a() {
-        return getCount();
+    public final void registerDataSetObserver(DataSetObserver observer) {
+        observable.registerObserver(observer);
     }
 
-    @Override
-    public final d c(Context context, int index) {
-        return getTitleView(context, index);
-    }
-
-    @Override
-    public final c_2 b(Context context) {
-        return getIndicator(context);
+    public final void unregisterDataSetObserver(DataSetObserver observer) {
+        observable.unregisterObserver(observer);
     }
 }

@@ -1,7 +1,13 @@
-// Stand-in for the MagicIndicator fork's pager title contract (full name of a.d).
+// Stand-in for the MagicIndicator fork's pager title contract: told when its page is selected and how
+// far it has entered/left.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d;
+public interface IPagerTitleView {
+    void onSelected(int index, int totalCount);
 
-public interface IPagerTitleView extends d {
+    void onDeselected(int index, int totalCount);
+
+    void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight);
+
+    void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight);
 }
