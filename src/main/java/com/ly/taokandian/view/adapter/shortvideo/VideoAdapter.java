@@ -58,7 +58,6 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (videoEntities == null || videoEntities.size() == 0) {
             return;
         }
-        int start = getItemCount();
         this.videoEntities = videoEntities;
         notifyDataSetChanged();
     }

@@ -142,18 +142,6 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return null;
     }
 
-    /**
-     * Counts title strings in the whole list.
-     */
-    private int getTitleCount(){
-        int count = 0;
-        for(int i=0;i<items.size();i++){
-            if(items.get(i) instanceof String)
-                count++;
-        }
-        return count;
-    }
-
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int curPosition) {
         if(holder instanceof TaskTitleViewHolder) {
