@@ -368,21 +368,11 @@ public class ScratchImageView extends AppCompatImageView {
                 @Override
                 protected Float doInBackground(Integer... params) {
                     try {
-                        int left = params[0];
-                        int top = params[1];
-                        int width = params[2];
-                        int height = params[3];
-
-                        if (width == 0 || height == 0) {
-                            return 0f;
-                        }
-
                         if (snapshot == null) {
                             return 0f;
                         }
-                        Bitmap b = snapshot;
 
-                        return BitmapUtils.getTransparentPercent(b);
+                        return BitmapUtils.getTransparentPercent(snapshot);
 
                     } finally {
                         synchronized (ScratchImageView.this) {
