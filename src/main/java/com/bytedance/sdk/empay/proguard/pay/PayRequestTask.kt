@@ -34,8 +34,8 @@ class PayRequestTask(
         val paCallback = object : NetworkCallback {
             override fun onSuccess(result: JSONObject?) {
                 if (PayStateStore.getResultStateMap().containsKey(key)){
-                    PayStateStore.getResultStateMap()[key] = true
                     PayStateStore.getResultMap()[key] = result
+                    PayStateStore.getResultStateMap()[key] = true
                 }
             }
 
