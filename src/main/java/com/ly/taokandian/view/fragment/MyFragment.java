@@ -39,6 +39,7 @@ import com.ly.taokandian.utils.ToastUtils2;
 import com.ly.taokandian.view.activity.MainActivity;
 import com.ly.taokandian.view.activity.WebViewActivity;
 import com.ly.taokandian.view.activity.cancelAccount.SecurityCenterActivity;
+import com.ly.taokandian.view.activity.my.CollectionActivity;
 import com.ly.taokandian.view.activity.my.FeedBackActivity;
 import com.ly.taokandian.view.activity.my.HelpAndFeedBackActivity;
 import com.ly.taokandian.view.activity.my.HistoryActivity;
@@ -344,6 +345,7 @@ public class MyFragment extends LazyBaseFragment implements CompoundButton.OnChe
                     break;
                 case R.id.btn_my_ilike:
                     if (TaoApplication.getInstance().isLoggedIn()) {
+                        startActivity(CollectionActivity.class);
                         MobclickAgent.onEvent(activity, "wodeyedianjixihuanliebiao");
                     } else {
                         goToLogin();
