@@ -61,6 +61,12 @@ public class TakeCashBarFragment extends Fragment {
     View vCash;
     private Unbinder unbinder;
     private int fromType;
+    private final Runnable accountRequest = new Runnable() {
+        @Override
+        public void run() {
+            requestAccount();
+        }
+    };
 
     /**
      * The framework needs this public no-argument constructor to recreate the fragment, so pass
@@ -101,17 +107,13 @@ public class TakeCashBarFragment extends Fragment {
 
     /**
      * Runs on the main thread because both paths touch views. A request event waits 1000 ms and
-     * then refetches the account. Any other event only redraws from the stored user.
+     * then refetches the account, unless the view is destroyed first. Any other event only redraws
+     * from the stored user.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(TakeCashBarEvent event) {
         if (event.isRequest()) {
-            ThreadUtils.runOnUiThreadDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    requestAccount();
-                }
-            }, 1000);
+            ThreadUtils.runOnUiThreadDelayed(accountRequest, 1000);
         } else {
             updateUserInfo();
         }
@@ -240,5 +242,6 @@ public class TakeCashBarFragment extends Fragment {
         super.onDestroyView();
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
+        ThreadUtils.getMainHandler().removeCallbacks(accountRequest);
     }
 }

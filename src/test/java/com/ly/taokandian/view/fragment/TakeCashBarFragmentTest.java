@@ -9,8 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.longyun.quicklook.R;
 import com.ly.taokandian.TestApp;
+import com.ly.taokandian.app.TaoApplication;
+import com.ly.taokandian.model.eventbus.TakeCashBarEvent;
 import com.ly.taokandian.view.activity.MainActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -50,5 +53,16 @@ public class TakeCashBarFragmentTest {
         TestApp.await(() -> CashState.orders().size() == 1);
         assertEquals(0, CashState.cash());
         TestApp.await(() -> TestApp.dialogWith(R.id.button) != null);
+    }
+
+    @Test
+    public void barClosedWithinASecondOfARefreshRequestIsLeftAlone() {
+        TaoApplication.getInstance().logout();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TakeCashBarFragment bar = TakeCashBarFragment.newInstance(1);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, bar).commitNow();
+        EventBus.getDefault().post(new TakeCashBarEvent(true));
+        main.getSupportFragmentManager().beginTransaction().remove(bar).commitNow();
+        TestApp.settle(1500);
     }
 }
