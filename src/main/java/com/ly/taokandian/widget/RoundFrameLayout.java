@@ -1,5 +1,6 @@
 package com.ly.taokandian.widget;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -99,7 +100,7 @@ public class RoundFrameLayout extends FrameLayout {
         }
     }
 
-    protected RoundFrameLayout() {
-        super(null);
+    protected RoundFrameLayout(Context context) {
+        super(context);
     }
 }
