@@ -1,6 +1,7 @@
 package com.ly.taokandian.view.fragment.shortvideo;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
@@ -68,12 +69,15 @@ public class ChannelVideoFragment extends LazyBaseLoadMoreFragment {
     }
 
     /**
-     * category is kept in a field, not in the arguments bundle. It must be non-null before
-     * requestAd or onMessageEvent runs.
+     * category is also kept in the arguments, so an instance re-created by the system restores
+     * it in loadData, before requestAd or onMessageEvent runs.
      */
     public static ChannelVideoFragment newInstance(CategoryEntity category) {
         ChannelVideoFragment fragment = new ChannelVideoFragment();
         fragment.category = category;
+        Bundle args = new Bundle();
+        args.putParcelable("category", category);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -110,6 +114,9 @@ public class ChannelVideoFragment extends LazyBaseLoadMoreFragment {
 
     @Override
     public void loadData() {
+        if (getArguments() != null) {
+            category = getArguments().getParcelable("category");
+        }
         // Guarded because loadData can run more than once, and EventBus rejects a second
         // registration of the same subscriber.
         if (!EventBus.getDefault().isRegistered(this)) {
