@@ -252,19 +252,15 @@ public class ClickModel {
     }
 
     /**
-     * Copies every column of each matching t_click_map row into the event object under its
-     * upper-cased column name. With several rows, later rows overwrite earlier ones.
+     * Puts each matching t_click_map row's key and value into the event object. Of two rows with
+     * the same key, the later one wins.
      */
     private void appendClickMap(Context context, String eventId, String actionTime, JSONObject itemObj) throws JSONException {
         List<Map<String, Object>> clickMaps = getClickMaps(context, eventId, actionTime);
         if (clickMaps != null && clickMaps.size() > 0) {
             for (Map<String, Object> clickMap : clickMaps) {
                 if (clickMap == null) continue;
-                Iterator<Map.Entry<String, Object>> iterator = clickMap.entrySet().iterator();
-                while (iterator.hasNext()) {
-                    Map.Entry<String, Object> entry = iterator.next();
-                    itemObj.put(entry.getKey(), entry.getValue());
-                }
+                itemObj.put("" + clickMap.get("KEY"), clickMap.get("VALUE"));
             }
         }
     }
