@@ -93,12 +93,17 @@ public class SmallVideoFragment_baidu extends LazyBaseFragment {
         reLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         fl_smallvideo_container.addView(adView, reLayoutParams);
 
-        // The callback is enabled from the start, so back presses go to the ad view for as long as
-        // it stays registered.
-        requireActivity().getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
+        // Registered for this fragment's lifetime. A back press goes to the ad view while the page
+        // shows; when the page is hidden or the ad view can't go back, the activity handles it.
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                handleBackPressed();
+                if (userVisible && isVisible() && handleBackPressed()) {
+                    return;
+                }
+                setEnabled(false);
+                requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                setEnabled(true);
             }
         });
     }
@@ -109,7 +114,7 @@ public class SmallVideoFragment_baidu extends LazyBaseFragment {
 
     /**
      * Returns the ad view's answer to a back key, or true when there is no ad view. The dispatcher
-     * callback discards this value.
+     * callback passes the press on to the activity when this is false.
      */
     public boolean handleBackPressed() {
         if (adView != null) {
