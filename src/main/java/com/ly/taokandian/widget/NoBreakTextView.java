@@ -138,8 +138,8 @@ public class NoBreakTextView extends View {
     }
 
     public void setText(String text) {
-        // This only stores the text. Nothing here triggers a redraw.
         this.text = text;
+        invalidate();
     }
 
     @Override
