@@ -14,11 +14,11 @@ import java.util.Locale;
 
 public class CashNotEnoughViewHolder {
 
-    @BindView(R.id.tv_dialog_cash_nomiage_total)
+    @BindView(R.id.tv_dialog_cash_nominge_total)
     TextView tvDialogCashNomingeTotal;
-    @BindView(R.id.tv_dialog_cash_nomiage_jiangli)
+    @BindView(R.id.tv_dialog_cash_nominge_jiangli)
     TextView tvDialogCashNomingeJiangli;
-    @BindView(R.id.btn_dialog_cash_nomingae_ok)
+    @BindView(R.id.btn_dialog_cash_nominge_ok)
     Button btnDialogCashNomingeOk;
 
     public CashNotEnoughViewHolder(View view) {
